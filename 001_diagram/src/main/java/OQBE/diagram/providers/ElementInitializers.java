@@ -1,0 +1,8 @@
+package OQBE.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+
+}
