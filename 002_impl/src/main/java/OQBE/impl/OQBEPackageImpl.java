@@ -22,6 +22,7 @@ import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.uml2.types.TypesPackage;
 import org.eclipse.uml2.uml.UMLPackage;
 
 /**
@@ -105,6 +106,7 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 
 		// Initialize simple dependencies
 		UMLPackage.eINSTANCE.eClass();
+		TypesPackage.eINSTANCE.eClass();
 
 		// Create package meta-data objects
 		theOQBEPackage.createPackageContents();
@@ -1043,8 +1045,8 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 		setNsURI("editor");
 
 		// Obtain other dependent packages
-		UMLPackage theUMLPackage = (UMLPackage) EPackage.Registry.INSTANCE
-				.getEPackage("http://www.eclipse.org/uml2/2.1.0/UML");
+		UMLPackage theUMLPackage = (UMLPackage) EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI);
+		TypesPackage theTypesPackage = (TypesPackage) EPackage.Registry.INSTANCE.getEPackage(TypesPackage.eNS_URI);
 
 		// Add supertypes to classes
 		exampleEClass.getESuperTypes().add(this.getComparable());
@@ -1061,7 +1063,7 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 		initEReference(getDiagramPackage_Objects(), this.getDiagramObject(), null, "objects", null, 0, -1,
 				DiagramPackage.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
 				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEAttribute(getDiagramPackage_MacroName(), theUMLPackage.getString(), "macroName", null, 0, 1,
+		initEAttribute(getDiagramPackage_MacroName(), theTypesPackage.getString(), "macroName", null, 0, 1,
 				DiagramPackage.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 		initEReference(getDiagramPackage_Outputs(), this.getNestedOutput(), null, "outputs", null, 0, -1,
@@ -1162,12 +1164,12 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 
 		initEClass(outputFlagEClass, OutputFlag.class, "OutputFlag", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getOutputFlag_TupleFieldName(), theUMLPackage.getString(), "tupleFieldName", null, 0, 1,
+		initEAttribute(getOutputFlag_TupleFieldName(), theTypesPackage.getString(), "tupleFieldName", null, 0, 1,
 				OutputFlag.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 
 		initEClass(sortFlagEClass, SortFlag.class, "SortFlag", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getSortFlag_Priority(), theUMLPackage.getInteger(), "priority", null, 0, 1, SortFlag.class,
+		initEAttribute(getSortFlag_Priority(), theTypesPackage.getInteger(), "priority", null, 0, 1, SortFlag.class,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getSortFlag_Order(), this.getSortOrder(), "order", "", 0, 1, SortFlag.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
@@ -1176,7 +1178,7 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 		initEReference(getContext_Names(), theUMLPackage.getTypedElement(), null, "names", null, 0, -1, Context.class,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE,
 				IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEAttribute(getContext_FilePath(), theUMLPackage.getString(), "filePath", null, 0, 1, Context.class,
+		initEAttribute(getContext_FilePath(), theTypesPackage.getString(), "filePath", null, 0, 1, Context.class,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getContext_Operation(), theUMLPackage.getOperation(), null, "operation", null, 0, 1, Context.class,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE,
@@ -1184,7 +1186,7 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 
 		initEClass(nestedOutputEClass, NestedOutput.class, "NestedOutput", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getNestedOutput_TupleFieldName(), theUMLPackage.getString(), "tupleFieldName", null, 0, 1,
+		initEAttribute(getNestedOutput_TupleFieldName(), theTypesPackage.getString(), "tupleFieldName", null, 0, 1,
 				NestedOutput.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 		initEReference(getNestedOutput_NestedOutputs(), this.getNestedOutput(), null, "nestedOutputs", null, 0, -1,
@@ -1199,7 +1201,7 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 
 		initEClass(oclExpressionEClass, OclExpression.class, "OclExpression", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getOclExpression_Expression(), theUMLPackage.getString(), "expression", null, 0, 1,
+		initEAttribute(getOclExpression_Expression(), theTypesPackage.getString(), "expression", null, 0, 1,
 				OclExpression.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 		initEReference(getOclExpression_Output(), this.getOutputFlag(), null, "output", null, 0, 1, OclExpression.class,
