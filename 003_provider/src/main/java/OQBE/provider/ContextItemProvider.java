@@ -158,9 +158,6 @@ public class ContextItemProvider extends ItemProviderAdapter implements
 				UMLFactory.eINSTANCE.createVariable()));
 		newChildDescriptors.add(createChildParameter(
 				OQBEPackage.Literals.CONTEXT__NAMES,
-				UMLFactory.eINSTANCE.createPin()));
-		newChildDescriptors.add(createChildParameter(
-				OQBEPackage.Literals.CONTEXT__NAMES,
 				UMLFactory.eINSTANCE.createOutputPin()));
 		newChildDescriptors.add(createChildParameter(
 				OQBEPackage.Literals.CONTEXT__NAMES,
