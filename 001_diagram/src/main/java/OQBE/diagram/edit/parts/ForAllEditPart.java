@@ -1,0 +1,45 @@
+package OQBE.diagram.edit.parts;
+
+import OQBE.diagram.edit.policies.ForAllCanonicalEditPolicy;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.RoundedRectangle;
+import org.eclipse.draw2d.ToolbarLayout;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class ForAllEditPart extends ShapeNodeEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 1003;
+
+	/**
+	 * @generated
+	 */
+	public ForAllEditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new ForAllCanonicalEditPolicy());
+	}
+
+	/**
+	 * @generated
+	 */
+	protected IFigure createFigure() {
+		RoundedRectangle figure = new RoundedRectangle();
+		figure.setLayoutManager(new ToolbarLayout());
+		return figure;
+	}
+}

@@ -1,0 +1,34 @@
+package OQBE.diagram.edit.parts;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.RectangleFigure;
+import org.eclipse.draw2d.ToolbarLayout;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class NestedOutput2EditPart extends ShapeNodeEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 2008;
+
+	/**
+	 * @generated
+	 */
+	public NestedOutput2EditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected IFigure createFigure() {
+		RectangleFigure figure = new RectangleFigure();
+		figure.setLayoutManager(new ToolbarLayout());
+		return figure;
+	}
+}

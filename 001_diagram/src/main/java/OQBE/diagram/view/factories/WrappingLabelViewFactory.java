@@ -1,0 +1,10 @@
+package OQBE.diagram.view.factories;
+
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
+
+/**
+ * @generated
+ */
+public class WrappingLabelViewFactory extends BasicNodeViewFactory {
+
+}

@@ -1,0 +1,32 @@
+/* Stand-in for the GMF runtime (not served): the operation creating a edge view in a container view. */
+package org.eclipse.gmf.runtime.diagram.core.services.view;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
+import org.eclipse.gmf.runtime.diagram.core.providers.IViewProvider;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class CreateEdgeViewOperation extends CreateViewOperation {
+
+	private final View containerView;
+
+	private final int index;
+
+	private final boolean persisted;
+
+	public CreateEdgeViewOperation(IAdaptable semanticAdapter, View containerView, String semanticHint, int index, boolean persisted, PreferencesHint preferencesHint) {
+		super(semanticAdapter, semanticHint, preferencesHint);
+		this.containerView = containerView;
+		this.index = index;
+		this.persisted = persisted;
+	}
+
+	public View getContainerView() {
+		return containerView;
+	}
+
+	public Object execute(IProvider provider) {
+		return ((IViewProvider) provider).createEdge(getSemanticAdapter(), containerView, getSemanticHint(), index, persisted, getPreferencesHint());
+	}
+}

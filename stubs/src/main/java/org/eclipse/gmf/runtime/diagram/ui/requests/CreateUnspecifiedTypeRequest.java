@@ -1,0 +1,39 @@
+/* Stand-in for the GMF runtime (not served): a GEF create request for one of several element types; the target
+ * edit part chooses the type it can create. */
+package org.eclipse.gmf.runtime.diagram.ui.requests;
+
+import java.util.List;
+
+import org.eclipse.gef.requests.CreateRequest;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
+
+public class CreateUnspecifiedTypeRequest extends CreateRequest {
+
+	private final List elementTypes;
+
+	private final PreferencesHint preferencesHint;
+
+	private Object newObject;
+
+	public CreateUnspecifiedTypeRequest(List elementTypes, PreferencesHint preferencesHint) {
+		this.elementTypes = elementTypes;
+		this.preferencesHint = preferencesHint;
+	}
+
+	public List getElementTypes() {
+		return elementTypes;
+	}
+
+	public PreferencesHint getPreferencesHint() {
+		return preferencesHint;
+	}
+
+	/** What the executed command created; null before. */
+	public Object getNewObject() {
+		return newObject;
+	}
+
+	public void setNewObject(Object newObject) {
+		this.newObject = newObject;
+	}
+}
