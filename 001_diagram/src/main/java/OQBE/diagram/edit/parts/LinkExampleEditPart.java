@@ -4,7 +4,7 @@ import OQBE.diagram.edit.policies.LinkExampleItemSemanticEditPolicy;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.PolylineConnection;
-import org.eclipse.draw2d.PolylineDecoration;
+import org.eclipse.draw2d.PolygonDecoration;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.notation.View;
@@ -39,7 +39,7 @@ public class LinkExampleEditPart extends ConnectionNodeEditPart {
 	 */
 	protected IFigure createFigure() {
 		PolylineConnection figure = new PolylineConnection();
-		figure.setTargetDecoration(new PolylineDecoration());
+		figure.setTargetDecoration(new PolygonDecoration());
 		return figure;
 	}
 }

@@ -1,12 +1,14 @@
 /* Stand-in for the GMF runtime (not served): org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart, on GEF's AbstractGraphicalEditPart. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.ConnectionEditPart;
@@ -18,8 +20,17 @@ import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart {
 
-	/** Refreshes the part when its view or its semantic element changes. */
-	private final Adapter listener = new AdapterImpl() {
+	/** Refreshes the part when its view, a view inside it or its semantic element changes (GMF does so after each transaction). */
+	private final Adapter viewListener = new EContentAdapter() {
+		public void notifyChanged(Notification event) {
+			super.notifyChanged(event);
+			if (!event.isTouch()) {
+				refresh();
+			}
+		}
+	};
+
+	private final Adapter semanticListener = new AdapterImpl() {
 		public void notifyChanged(Notification event) {
 			if (!event.isTouch()) {
 				refresh();
@@ -54,8 +65,16 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		return key.isInstance(this) ? this : super.getAdapter(key);
 	}
 
+	/** The visible child views; a view still being made (no type yet) gets its part once it is typed. */
 	protected List getModelChildren() {
-		return getNotationView().getVisibleChildren();
+		List children = new ArrayList();
+		for (Object child : getNotationView().getVisibleChildren()) {
+			String type = ((View) child).getType();
+			if (type != null && type.length() > 0) {
+				children.add(child);
+			}
+		}
+		return children;
 	}
 
 	protected List getModelSourceConnections() {
@@ -78,17 +97,17 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		if (isActive()) {
 			return;
 		}
-		getNotationView().eAdapters().add(listener);
+		getNotationView().eAdapters().add(viewListener);
 		if (resolveSemanticElement() != null) {
-			resolveSemanticElement().eAdapters().add(listener);
+			resolveSemanticElement().eAdapters().add(semanticListener);
 		}
 		super.activate();
 	}
 
 	public void deactivate() {
-		getNotationView().eAdapters().remove(listener);
+		getNotationView().eAdapters().remove(viewListener);
 		if (resolveSemanticElement() != null) {
-			resolveSemanticElement().eAdapters().remove(listener);
+			resolveSemanticElement().eAdapters().remove(semanticListener);
 		}
 		super.deactivate();
 	}
