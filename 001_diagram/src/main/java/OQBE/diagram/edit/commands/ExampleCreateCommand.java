@@ -1,8 +1,5 @@
 package OQBE.diagram.edit.commands;
 
-import OQBE.OQBEPackage;
-
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.emf.type.core.commands.CreateElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
@@ -29,13 +26,6 @@ public class ExampleCreateCommand extends CreateElementCommand {
 			container = ((View) container).getElement();
 		}
 		return container;
-	}
-
-	/**
-	 * @generated
-	 */
-	protected EClass getEClassToEdit() {
-		return OQBEPackage.eINSTANCE.getDiagramPackage();
 	}
 
 }

@@ -1,9 +1,12 @@
 package OQBE.diagram.edit.parts;
 
+import OQBE.diagram.edit.policies.ComparatorItemSemanticEditPolicy;
+
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.PolygonDecoration;
 import org.eclipse.draw2d.PolylineConnection;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -21,6 +24,14 @@ public class ComparatorEditPart extends ConnectionNodeEditPart {
 	 */
 	public ComparatorEditPart(View view) {
 		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new ComparatorItemSemanticEditPolicy());
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package OQBE.diagram.edit.parts;
 
+import OQBE.diagram.edit.policies.DiagramPackageCanonicalEditPolicy;
 import OQBE.diagram.edit.policies.DiagramPackageItemSemanticEditPolicy;
 
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
@@ -34,5 +35,6 @@ public class DiagramPackageEditPart extends DiagramEditPart {
 	protected void createDefaultEditPolicies() {
 		super.createDefaultEditPolicies();
 		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new DiagramPackageItemSemanticEditPolicy());
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new DiagramPackageCanonicalEditPolicy());
 	}
 }

@@ -1,6 +1,7 @@
 package OQBE.diagram.edit.parts;
 
 import OQBE.diagram.edit.policies.Example2CanonicalEditPolicy;
+import OQBE.diagram.edit.policies.ExampleItemSemanticEditPolicy;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.RectangleFigure;
@@ -31,6 +32,7 @@ public class Example2EditPart extends ShapeNodeEditPart {
 	 */
 	protected void createDefaultEditPolicies() {
 		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new ExampleItemSemanticEditPolicy());
 		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new Example2CanonicalEditPolicy());
 	}
 

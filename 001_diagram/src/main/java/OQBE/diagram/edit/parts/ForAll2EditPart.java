@@ -1,6 +1,7 @@
 package OQBE.diagram.edit.parts;
 
 import OQBE.diagram.edit.policies.ForAll2CanonicalEditPolicy;
+import OQBE.diagram.edit.policies.ForAllItemSemanticEditPolicy;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.RoundedRectangle;
@@ -31,6 +32,7 @@ public class ForAll2EditPart extends ShapeNodeEditPart {
 	 */
 	protected void createDefaultEditPolicies() {
 		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new ForAllItemSemanticEditPolicy());
 		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new ForAll2CanonicalEditPolicy());
 	}
 

@@ -1,9 +1,13 @@
 package OQBE.diagram.edit.parts;
 
+import OQBE.diagram.edit.policies.OclExpressionCanonicalEditPolicy;
+import OQBE.diagram.edit.policies.OclExpressionItemSemanticEditPolicy;
+
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ToolbarLayout;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -21,6 +25,15 @@ public class OclExpressionEditPart extends ShapeNodeEditPart {
 	 */
 	public OclExpressionEditPart(View view) {
 		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new OclExpressionItemSemanticEditPolicy());
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new OclExpressionCanonicalEditPolicy());
 	}
 
 	/**

@@ -1,9 +1,12 @@
 package OQBE.diagram.edit.parts;
 
+import OQBE.diagram.edit.policies.SortFlagItemSemanticEditPolicy;
+
 import org.eclipse.draw2d.Ellipse;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ToolbarLayout;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -21,6 +24,14 @@ public class SortFlagEditPart extends ShapeNodeEditPart {
 	 */
 	public SortFlagEditPart(View view) {
 		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new SortFlagItemSemanticEditPolicy());
 	}
 
 	/**

@@ -1,13 +1,21 @@
 package OQBE.diagram.edit.policies;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.SemanticEditPolicy;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DuplicateElementsRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * @generated
@@ -25,7 +33,9 @@ public class OQBEmodelBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	 * @generated
 	 */
 	protected Command getSemanticCommandSwitch(IEditCommandRequest req) {
-		if (req instanceof CreateElementRequest) {
+		if (req instanceof CreateRelationshipRequest) {
+			return getCreateRelationshipCommand((CreateRelationshipRequest) req);
+		} else if (req instanceof CreateElementRequest) {
 			return getCreateCommand((CreateElementRequest) req);
 		} else if (req instanceof DestroyElementRequest) {
 			return getDestroyElementCommand((DestroyElementRequest) req);
@@ -45,6 +55,13 @@ public class OQBEmodelBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	/**
 	 * @generated
 	 */
+	protected Command getCreateRelationshipCommand(CreateRelationshipRequest req) {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
 	protected Command getDestroyElementCommand(DestroyElementRequest req) {
 		return null;
 	}
@@ -54,6 +71,21 @@ public class OQBEmodelBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	 */
 	protected Command getDuplicateCommand(DuplicateElementsRequest req) {
 		return null;
+	}
+
+	/**
+	 * Destroys the links of the host's edges.
+	 * @generated
+	 */
+	protected CompoundCommand getDestroyEdgesCommand() {
+		CompoundCommand cmd = new CompoundCommand();
+		View view = (View) getHost().getModel();
+		List edges = new ArrayList(view.getSourceEdges());
+		edges.addAll(view.getTargetEdges());
+		for (Iterator it = edges.iterator(); it.hasNext();) {
+			cmd.add(getGEFWrapper(new DestroyElementCommand(new DestroyElementRequest(((View) it.next()).getElement(), false))));
+		}
+		return cmd;
 	}
 
 	/**

@@ -17,6 +17,7 @@ import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DuplicateElementsRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
@@ -81,11 +82,19 @@ public class ItemSemanticEditPoliciesTest {
 	}
 
 	@Test
-	public void elementsOutsideTheirContainerAreRefused() {
+	public void elementsOutsideTheirContainerAndLinksBetweenTheWrongKindsAreRefused() {
 		assertNull(command(new DiagramPackageItemSemanticEditPolicy(), new CreateElementRequest(model, OQBEmodelElementTypes.Predicate_2001)));
 		assertNull(command(new ExamplePredicateCompartmentItemSemanticEditPolicy(), new CreateElementRequest(model, OQBEmodelElementTypes.Example_1001)));
 		assertFalse(new PredicateCreateCommand(new CreateElementRequest(model, OQBEmodelElementTypes.Predicate_2001)).canExecute());
-		assertTrue(model.getExamples().isEmpty());
+		Example example = OQBEFactory.eINSTANCE.createExample();
+		Predicate predicate = OQBEFactory.eINSTANCE.createPredicate();
+		example.getPredicates().add(predicate);
+		model.getObjects().add(OQBEFactory.eINSTANCE.createComparator());
+		model.getExamples().add(example);
+		assertFalse(command(new ExampleItemSemanticEditPolicy(), new CreateRelationshipRequest(predicate, example, OQBEmodelElementTypes.LinkExample_3001)).canExecute());
+		assertFalse(command(new ExampleItemSemanticEditPolicy(), new CreateRelationshipRequest(example, model.getObjects().get(0), OQBEmodelElementTypes.Comparator_3002)).canExecute());
+		assertNull(command(new PredicateItemSemanticEditPolicy(), new CreateRelationshipRequest(predicate, null, OQBEmodelElementTypes.LinkExample_3001)));
+		assertEquals(Collections.singletonList(example), model.getExamples());
 	}
 
 	@Test

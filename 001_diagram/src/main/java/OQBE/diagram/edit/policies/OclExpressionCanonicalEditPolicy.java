@@ -1,0 +1,75 @@
+package OQBE.diagram.edit.policies;
+
+import OQBE.OQBEPackage;
+import OQBE.diagram.part.OQBEmodelDiagramUpdater;
+import OQBE.diagram.part.OQBEmodelNodeDescriptor;
+import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class OclExpressionCanonicalEditPolicy extends CanonicalEditPolicy {
+
+	Set myFeaturesToSynchronize;
+
+	/**
+	 * @generated
+	 */
+	protected List getSemanticChildrenList() {
+		View viewObject = (View) getHost().getModel();
+		List result = new LinkedList();
+		for (Iterator it = OQBEmodelDiagramUpdater.getOclExpression_2005SemanticChildren(viewObject)
+				.iterator(); it.hasNext();) {
+			result.add(((OQBEmodelNodeDescriptor) it.next()).getModelElement());
+		}
+		return result;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected boolean isOrphaned(Collection semanticChildren, final View view) {
+		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
+		switch (visualID) {
+		// visual IDs of the output and sort flag views
+		case 2006:
+		case 2007:
+			if (!semanticChildren.contains(view.getElement())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Set getFeaturesToSynchronize() {
+		if (myFeaturesToSynchronize == null) {
+			myFeaturesToSynchronize = new HashSet();
+			myFeaturesToSynchronize.add(OQBEPackage.eINSTANCE
+					.getOclExpression_Output());
+			myFeaturesToSynchronize.add(OQBEPackage.eINSTANCE
+					.getOclExpression_Sort());
+		}
+		return myFeaturesToSynchronize;
+	}
+
+}

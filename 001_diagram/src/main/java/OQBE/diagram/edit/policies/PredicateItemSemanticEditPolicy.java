@@ -1,0 +1,63 @@
+package OQBE.diagram.edit.policies;
+
+import OQBE.OQBEPackage;
+import OQBE.diagram.edit.commands.ComparatorCreateCommand;
+import OQBE.diagram.edit.commands.OutputFlagCreateCommand;
+import OQBE.diagram.edit.commands.SortFlagCreateCommand;
+import OQBE.diagram.providers.OQBEmodelElementTypes;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+
+/**
+ * @generated
+ */
+public class PredicateItemSemanticEditPolicy extends OQBEmodelBaseItemSemanticEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	protected Command getCreateCommand(CreateElementRequest req) {
+		if (OQBEmodelElementTypes.OutputFlag_2002 == req.getElementType()) {
+			if (req.getContainmentFeature() == null) {
+				req.setContainmentFeature(OQBEPackage.eINSTANCE
+						.getPredicate_Output());
+			}
+			return getGEFWrapper(new OutputFlagCreateCommand(req));
+		}
+		if (OQBEmodelElementTypes.SortFlag_2003 == req.getElementType()) {
+			if (req.getContainmentFeature() == null) {
+				req.setContainmentFeature(OQBEPackage.eINSTANCE
+						.getPredicate_Sort());
+			}
+			return getGEFWrapper(new SortFlagCreateCommand(req));
+		}
+		return super.getCreateCommand(req);
+	}
+
+	/**
+	 * Starts a link from the host and completes one drawn to it.
+	 * @generated
+	 */
+	protected Command getCreateRelationshipCommand(CreateRelationshipRequest req) {
+		if (OQBEmodelElementTypes.Comparator_3002 == req.getElementType()) {
+			return getGEFWrapper(new ComparatorCreateCommand(req));
+		}
+		return super.getCreateRelationshipCommand(req);
+	}
+
+	/**
+	 * Destroys the element with the links drawn from and to it.
+	 * @generated
+	 */
+	protected Command getDestroyElementCommand(DestroyElementRequest req) {
+		CompoundCommand cc = getDestroyEdgesCommand();
+		cc.add(getGEFWrapper(new DestroyElementCommand(req)));
+		return cc.unwrap();
+	}
+
+}
