@@ -1,8 +1,8 @@
 package OQBE.diagram.edit.policies;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CompoundCommand;
@@ -74,13 +74,13 @@ public class OQBEmodelBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	}
 
 	/**
-	 * Destroys the links of the host's edges.
+	 * Destroys the links of the host's edges (once each: a link from the host to itself is both).
 	 * @generated
 	 */
 	protected CompoundCommand getDestroyEdgesCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 		View view = (View) getHost().getModel();
-		List edges = new ArrayList(view.getSourceEdges());
+		Set edges = new LinkedHashSet(view.getSourceEdges());
 		edges.addAll(view.getTargetEdges());
 		for (Iterator it = edges.iterator(); it.hasNext();) {
 			cmd.add(getGEFWrapper(new DestroyElementCommand(new DestroyElementRequest(((View) it.next()).getElement(), false))));
