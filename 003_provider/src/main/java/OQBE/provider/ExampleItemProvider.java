@@ -198,7 +198,7 @@ public class ExampleItemProvider extends ComparableItemProvider implements IEdit
 							if(((DiagramPackage) o).getContext()==null)
 								continue;
 							for (Object t : ((DiagramPackage) o).getContext().getNames()){
-								if(t instanceof TypedElement && ((TypedElement)t).getType().eClass()==UMLPackage.Literals.CLASS){
+								if(t instanceof TypedElement && ((TypedElement)t).getType()!=null && ((TypedElement)t).getType().eClass()==UMLPackage.Literals.CLASS){
 									result.add(t);
 									// Add class attributes if self 
 									if(((TypedElement)t).getName().equals("self")){
@@ -214,7 +214,7 @@ public class ExampleItemProvider extends ComparableItemProvider implements IEdit
 							if(operation!=null){
 								for (Parameter p : operation.getOwnedParameters()){
 									if(p.getDirection() != ParameterDirectionKind.RETURN_LITERAL)
-										if(p.getType().eClass()==UMLPackage.Literals.CLASS)
+										if(p.getType()!=null && p.getType().eClass()==UMLPackage.Literals.CLASS)
 											result.add(p);
 								}
 							}							

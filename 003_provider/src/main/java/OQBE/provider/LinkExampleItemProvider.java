@@ -150,12 +150,12 @@ public class LinkExampleItemProvider extends DiagramObjectItemProvider implement
 				 @Override
 				 public Collection<?> getChoiceOfValues(Object object) {
 					 Collection<Object> result = new ArrayList<Object>();
-					 if (!(object instanceof LinkExample) || ((LinkExample) object).getSource().getDescribes() == null) {
+					 if (!(object instanceof LinkExample) || ((LinkExample) object).getSource() == null || ((LinkExample) object).getSource().getDescribes() == null) {
 						 result.add(null);
 						 return result;
 					 }
 					 org.eclipse.uml2.uml.Class s = ((LinkExample) object).getSource().getDescribes();
-					 org.eclipse.uml2.uml.Class t = ((LinkExample) object).getTarget().getDescribes();
+					 org.eclipse.uml2.uml.Class t = ((LinkExample) object).getTarget() == null ? null : ((LinkExample) object).getTarget().getDescribes();
 					 // Add source's associations
 					 EList<Association> associations = new BasicEList<Association>();
 					 LinkExampleItemProvider.this.addClassAssociations(s, associations);
@@ -181,9 +181,9 @@ public class LinkExampleItemProvider extends DiagramObjectItemProvider implement
 							 result.add(p);
 						 }
 					 }
-					 // Class-typed attributes, including inherited ones
+					 // Class-typed attributes that are no association ends, including inherited ones
 					 for (Property p : s.getAllAttributes()) {
-						 if (p.getType() instanceof org.eclipse.uml2.uml.Class) {
+						 if (p.getType() instanceof org.eclipse.uml2.uml.Class && p.getAssociation() == null) {
 							 if (t == null || p.getType() == t) {
 								 result.add(p);
 							 }

@@ -179,6 +179,20 @@ public class OQBEItemProviderAdapterFactoryTest {
 		assertEquals(Arrays.asList(null, self, name, cars, x, pIn, city, plate),
 				new ArrayList<Object>(contextName.getChoiceOfValues(p)));
 		assertTrue(contextName.getLabelProvider(p).getText(city).startsWith("[Address] "));
+		// an example's context names are the class-typed ones; a parameter with no type yet is left out
+		find.createOwnedParameter("u", null);
+		assertEquals(Arrays.asList(null, self, name, cars, x, pIn),
+				new ArrayList<Object>(descriptor(target, "contextName").getChoiceOfValues(target)));
+	}
+
+	@Test
+	public void describedByOffersTheSourceClassEndsWhileTheLinkIsDrawn() {
+		LinkExample link = F.createLinkExample();
+		assertEquals(Arrays.asList((Object)null), new ArrayList<Object>(descriptor(link, "describedBy").getChoiceOfValues(link)));
+		link.setSource(example(person, "p"));
+		assertEquals(Arrays.asList(name, cars, null), new ArrayList<Object>(descriptor(link, "describedBy").getChoiceOfValues(link)));
+		link.setTarget(example(car, "c"));
+		assertEquals(Arrays.asList(cars, null), new ArrayList<Object>(descriptor(link, "describedBy").getChoiceOfValues(link)));
 	}
 
 	@Test
