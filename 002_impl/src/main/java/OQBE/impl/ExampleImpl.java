@@ -376,10 +376,10 @@ public class ExampleImpl extends ComparableImpl implements Example {
 			getLinkTargets().addAll((Collection<? extends LinkExample>) newValue);
 			return;
 		case OQBEPackage.EXAMPLE__CONTEXT_NAME:
-			// Name, class name and described class are taken over from the typed element
+			// Name, class name and described class are taken over from a class-typed element
 			setContextName((TypedElement) newValue);
 			if ((TypedElement) newValue != null) {
-				if (((TypedElement) newValue).getType() != null) {
+				if (((TypedElement) newValue).getType() instanceof org.eclipse.uml2.uml.Class) {
 					setExampleName(((TypedElement) newValue).getName());
 					setClassName(((TypedElement) newValue).getType().getLabel());
 					setDescribes((org.eclipse.uml2.uml.Class) ((TypedElement) newValue).getType());
