@@ -96,6 +96,7 @@ private IEditorPart editor;
 			oqbeModel = new OQBEModel(fileInput);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 		
@@ -123,11 +124,12 @@ private IEditorPart editor;
 				try {
 					db.executeCode(contextClass, node2);
 				} catch (Exception e1) {
+					MessageDialog.openError(editor.getSite().getShell(), "Error", e1.getMessage());
 				}
 			}});
 		
 
-		monitor.worked(2);
+		monitor.worked(1);
 	}
 
 	/**

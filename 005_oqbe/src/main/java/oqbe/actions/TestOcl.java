@@ -100,6 +100,7 @@ public class TestOcl implements IEditorActionDelegate
 					IDE.openEditor(page, file, true, true);
 				} catch (PartInitException e) {
 					e.printStackTrace();
+					MessageDialog.openError(Display.getDefault().getActiveShell(), "Error", e.getMessage());
 				}
 			}
 		});

@@ -67,9 +67,9 @@ public class GenerateOclDialog extends WizardPage {
 						.getActiveWorkbenchWindow().getActivePage()
 						.getActiveEditor().getEditorInput()).getFile().getProject();
 				fileDialog.setFilterPath(project.getLocation().toOSString());				
-				fileString = fileDialog.open();
-				if (fileString != null)
-					fileText.setText(fileString);
+				String selected = fileDialog.open();
+				if (selected != null)
+					fileText.setText(selected);
 			}
 		});
 

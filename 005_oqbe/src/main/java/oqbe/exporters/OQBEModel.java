@@ -310,10 +310,11 @@ public class OQBEModel {
 	public Example getParentExample(Predicate predicate){
 		Example result = getParentExample(predicate, pckg.getExamples());
 		if (result == null) {
-			EList<NestedOutput> outputs = pckg.getOutputs();
+			EList<NestedOutput> outputs = new BasicEList<NestedOutput>(pckg.getOutputs());
 			int idx = 0;
 			while ((idx < outputs.size()) && (result == null)) {
 				result = getParentExample(predicate, outputs.get(idx).getNestedExamples());
+				outputs.addAll(outputs.get(idx).getNestedOutputs());
 				idx++;
 			}
 		}	
@@ -358,10 +359,11 @@ public class OQBEModel {
 	public Example getParentExample(OclExpression oclExp){
 		Example result = getParentExample(oclExp, pckg.getExamples());
 		if (result == null) {
-			EList<NestedOutput> outputs = pckg.getOutputs();
+			EList<NestedOutput> outputs = new BasicEList<NestedOutput>(pckg.getOutputs());
 			int idx = 0;
 			while ((idx < outputs.size()) && (result == null)) {
 				result = getParentExample(oclExp, outputs.get(idx).getNestedExamples());
+				outputs.addAll(outputs.get(idx).getNestedOutputs());
 				idx++;
 			}
 		}	

@@ -102,15 +102,15 @@ public class GenerateOclWizard extends Wizard implements IImportWizard {
 				monitor.worked(1);
 				
 				monitor.setTaskName("Generating macro...");
-				monitor.worked(2);
+				monitor.worked(1);
 					
 				monitor.setTaskName("Creating file...");
 				createFile(monitor);
-				monitor.worked(3);
+				monitor.worked(1);
 				
 				monitor.setTaskName("Opening file...");
 				openFile();
-				monitor.worked(4);
+				monitor.worked(1);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -140,7 +140,7 @@ public class GenerateOclWizard extends Wizard implements IImportWizard {
 							((VideTextualEditor) textualEditor).setMacro(macroName, diagramPath, macroCode);
 						}
 					} catch (PartInitException e) {
-						// the editor could not be opened; nothing more to do
+						MessageDialog.openError(editor.getSite().getShell(), "Error", e.getMessage());
 					}
 				}	
 			});
@@ -167,6 +167,7 @@ public class GenerateOclWizard extends Wizard implements IImportWizard {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			MessageDialog.openError(editor.getSite().getShell(), "Error", e.getMessage());
 		}
 	}
 	

@@ -34,6 +34,12 @@ public class OQBEModelTest {
 		NestedOutput nested = OqbeFixture.F.createNestedOutput();
 		f.pkg.getOutputs().add(nested);
 		nested.getNestedExamples().add(q);
+		Example r = f.example("", f.person, null);
+		f.predicate(r, "age", null, null, out("age"), null);
+		f.ocl(r, "age + 1", out("next"), null);
+		NestedOutput inner = OqbeFixture.F.createNestedOutput();
+		nested.getNestedOutputs().add(inner);
+		inner.getNestedExamples().add(r);
 		f.save("query", true);
 
 		for (String file : new String[] { "query.oqbe", "query.oqbe_diagram" }) {
@@ -56,6 +62,10 @@ public class OQBEModelTest {
 			assertTrue(model.linkToNestedOutput(staff) && !model.linkToNestedOutput(employer));
 			assertSame(staff.getTarget(), model.getPackage().getOutputs().get(0).getNestedExamples().get(0));
 			assertTrue(staff.getDescribedBy().isMultivalued());
+			// predicates and expressions of an example in an output nested in another one
+			Example r2 = model.getPackage().getOutputs().get(0).getNestedOutputs().get(0).getNestedExamples().get(0);
+			assertSame(r2, model.getParentExample(r2.getPredicates().get(0)));
+			assertSame(r2, model.getParentExample(r2.getExpressions().get(0)));
 		}
 		try {
 			new OQBEModel(new Path(f.dir.getAbsolutePath()).append("sample.uml"));

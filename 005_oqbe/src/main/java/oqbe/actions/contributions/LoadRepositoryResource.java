@@ -67,6 +67,8 @@ public class LoadRepositoryResource implements IViewActionDelegate
 			} 
 			catch (InterruptedException | InvocationTargetException e)
 			{
+				if (e instanceof InvocationTargetException)
+					MessageDialog.openError(Display.getDefault().getActiveShell(), "Error", ((InvocationTargetException)e).getTargetException().getMessage());
 			}
 		}
 		else if (model == null)
@@ -87,10 +89,11 @@ public class LoadRepositoryResource implements IViewActionDelegate
 				ResourceSet resource = ((OQBEmodelDiagramEditor)editorPart).getEditingDomain().getResourceSet();
 				monitor.worked(1);
 				resource.getResource(URI.createURI(repositoryBrowser.getModelUriString()), true);
-				monitor.worked(2);
+				monitor.worked(1);
 			}
 			catch (RuntimeException e)
 			{
+				throw e;
 			}
 		}
 	}

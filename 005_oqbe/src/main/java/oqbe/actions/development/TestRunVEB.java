@@ -68,7 +68,7 @@ public class TestRunVEB implements IWorkbenchWindowActionDelegate {
 		logBuffer = new StringBuffer();
 		aliases = new BasicEList<Alias>();
 		String[] parts;
-		String line;
+		String line = null;
 
 		String inputFileName = workspaceDir + "/" + testsProject
 				+ "/testsDef.txt";
@@ -99,7 +99,8 @@ public class TestRunVEB implements IWorkbenchWindowActionDelegate {
 				}
 
 				// execute tests
-				String fileName = null;
+				// a line that is no alias is the first test's file name
+				String fileName = endOfAliasList ? line.trim() : null;
 				String code = "";
 				while ((line = readFileLine()) != null) {
 					if (line.trim().length() == 0) {
