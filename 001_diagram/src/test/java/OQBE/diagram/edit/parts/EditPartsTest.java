@@ -216,6 +216,8 @@ public class EditPartsTest {
 		age.setArgument("21");
 		assertEquals("age > 21", ((Label) label.getFigure()).getText());
 		assertEquals("age > 21", label.getEditText());
+		assertNull(label.getEditTextValidator().isValid("age < 65"));
+		assertNotNull(label.getEditTextValidator().isValid("age"));
 		DirectEditRequest edit = new DirectEditRequest();
 		edit.setCellEditor(new CellEditor() {
 			private Object value;

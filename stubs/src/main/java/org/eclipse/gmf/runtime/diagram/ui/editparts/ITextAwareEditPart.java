@@ -3,6 +3,8 @@ package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.common.ui.services.parser.ParserOptions;
+import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
+import org.eclipse.jface.viewers.ICellEditorValidator;
 
 public interface ITextAwareEditPart extends org.eclipse.gef.GraphicalEditPart {
 
@@ -13,4 +15,8 @@ public interface ITextAwareEditPart extends org.eclipse.gef.GraphicalEditPart {
 	IParser getParser();
 
 	ParserOptions getParserOptions();
+
+	ICellEditorValidator getEditTextValidator();
+
+	IContentAssistProcessor getCompletionProcessor();
 }
