@@ -74,12 +74,12 @@ private IEditorPart editor;
 		{
 			service.run(true, false, op);
 		} 
-		catch (InterruptedException e1)
+		catch (InterruptedException e)
 		{	
 		} 
-		catch (InvocationTargetException e1) 
+		catch (InvocationTargetException e) 
 		{
-			Throwable realException = e1.getTargetException();
+			Throwable realException = e.getTargetException();
 			MessageDialog.openError(Display.getDefault().getActiveShell(), "Error", realException.getMessage());
 			return;
 		}
@@ -109,7 +109,7 @@ private IEditorPart editor;
 		String code = ASTToVideCode.convert(node, false);
 
 		// VIDE AST from that VIDE code
-		final AbstractNode node2 = VideCodeToAST.convert(code);
+		final AbstractNode videNode = VideCodeToAST.convert(code);
 		
 		monitor.setTaskName("Executing...");
 		
@@ -122,9 +122,9 @@ private IEditorPart editor;
 			@Override
 			public void run() {
 				try {
-					db.executeCode(contextClass, node2);
-				} catch (Exception e1) {
-					MessageDialog.openError(editor.getSite().getShell(), "Error", e1.getMessage());
+					db.executeCode(contextClass, videNode);
+				} catch (Exception e) {
+					MessageDialog.openError(editor.getSite().getShell(), "Error", e.getMessage());
 				}
 			}});
 		

@@ -86,9 +86,9 @@ public class LoadRepositoryResource implements IViewActionDelegate
 			monitor.setTaskName("Loading resource...");
 			try
 			{
-				ResourceSet resource = ((OQBEmodelDiagramEditor)editorPart).getEditingDomain().getResourceSet();
+				ResourceSet resourceSet = ((OQBEmodelDiagramEditor)editorPart).getEditingDomain().getResourceSet();
 				monitor.worked(1);
-				resource.getResource(URI.createURI(repositoryBrowser.getModelUriString()), true);
+				resourceSet.getResource(URI.createURI(repositoryBrowser.getModelUriString()), true);
 				monitor.worked(1);
 			}
 			catch (RuntimeException e)
