@@ -144,7 +144,7 @@ public class ASTExporter {
 			result = generateFilterExp(result, firstExample);
 		}
 
-		if (firstExample.getExpressions().size() > 0 && firstExample.getExpressions().size() > 0) {
+		if (firstExample.getExpressions().size() > 0) {
 			/*
 			 * Process all expressions and outputs belonging to first example 
 			 */
@@ -533,8 +533,7 @@ public class ASTExporter {
     		/*
     		 * Copies all fields of the previous tuple
     		 */
-    		ArrayList<VariableDeclarationCS> temp = prevTuple.varDeclList.declarations;
-		    for (VariableDeclarationCS var : temp) {
+		    for (VariableDeclarationCS var : prevTuple.varDeclList.declarations) {
 				SimpleNameCS varName = ASTHelper.createSN(var.name.value); // v1
 				AttributeCallCS initValue = ASTHelper.createAttrCall(iteratorName, var.name.value, var.umlElement); // v.v1
 				VariableDeclarationCS varDecl = new VariableDeclarationCS(varName, initValue);
@@ -729,8 +728,7 @@ public class ASTExporter {
     	for (OQBEOutput output : outputs) {
     		if (output.nestedOutput) { // process nested outputs
     	    	ASTExporter exporter = new ASTExporter();
-    	    	AbstractNode astNode = exporter.generate(model, new GenOptions(output.nestedLink, output.fieldName, CallType.NESTED_OUTPUT));
-    	    	output.astNode = astNode;
+    	    	output.astNode = exporter.generate(model, new GenOptions(output.nestedLink, output.fieldName, CallType.NESTED_OUTPUT));
     		}
     	}
     }
@@ -905,8 +903,7 @@ public class ASTExporter {
 	 * @param astNode
 	 */
 	private void processPredicates		(Example example, AbstractNode astNode) throws Exception {
-    	for (Object predicateObj : example.getPredicates()) {
-			Predicate predicate = (Predicate)predicateObj;
+    	for (Predicate predicate : example.getPredicates()) {
     		processPredicate(predicate, astNode);
     	}
 	}
@@ -933,8 +930,7 @@ public class ASTExporter {
      * @param example
      */
 	private void processOclExpressions	(Example example) throws Exception {
-    	for (Object oclExpressionObj : example.getExpressions()) {
-			OclExpression oclExpression = (OclExpression)oclExpressionObj;
+    	for (OclExpression oclExpression : example.getExpressions()) {
     		processOclExpression(oclExpression);
     	}
 	}
@@ -981,7 +977,7 @@ public class ASTExporter {
     	 */
     	EList<Example> firstExamples = model.examplesWithoutIncomingLinks();
     	if (firstExamples.size() == 0) { // circle -> returns first example in array of examples
-    		result = (Example)model.getExamples().get(0);
+    		result = model.getExamples().get(0);
     	}
     	else {
         	result = firstExamples.get(0);
@@ -1074,8 +1070,7 @@ public class ASTExporter {
     private EList<Predicate> getNotFlaggedPredicates(Example example) {
     	EList<Predicate> result = new BasicEList<Predicate>();
     	
-    	for (Object obj : example.getPredicates()) {
-    		Predicate predicate = (Predicate)obj;
+    	for (Predicate predicate : example.getPredicates()) {
     		
     		if (predicate.getOutput() == null && predicate.getSort() == null) {
 				// do not handle predicates participating in "comparators"
@@ -1109,8 +1104,7 @@ public class ASTExporter {
     private EList<OclExpression> getNotFlaggedOclExpressions(Example example) {
     	EList<OclExpression> result = new BasicEList<OclExpression>();
     	
-    	for (Object obj : example.getExpressions()) {
-    		OclExpression oclExpression = (OclExpression)obj;
+    	for (OclExpression oclExpression : example.getExpressions()) {
 	    		
 	    	if (oclExpression.getExpression() != null && !oclExpression.getExpression().isEmpty()) {
 	    		if (oclExpression.getOutput() == null

@@ -89,8 +89,7 @@ public class ASTHelper {
 	
 	public static AttributeCallCS createAttrCall(OclExpressionCS exp,
 			String attribute) {
-		AttributeCallCS result = new AttributeCallCS(exp,createAttrOrVar(attribute, null));
-		return result;
+		return new AttributeCallCS(exp,createAttrOrVar(attribute, null));
 	}
 	
 	public static CollectionLiteralExpCS createBagLiteral(
@@ -193,8 +192,7 @@ public class ASTHelper {
 			int idx, String expPrefix) throws Exception {
 		if (idx == predicates.size() - 1) {
 			Predicate predicate = predicates.get(idx);
-			OclExpressionCS result = ASTHelper.createBinExp(predicate, expPrefix);
-			return result;
+			return ASTHelper.createBinExp(predicate, expPrefix);
 		} else {
 			BinaryExpressionCS result = new BinaryExpressionCS(null, null, Operator.opAnd);
 			result.expression1 = createBinExp(predicates.get(idx), expPrefix);
@@ -238,7 +236,7 @@ public class ASTHelper {
 		} else if (element instanceof org.eclipse.ocl.expressions.Variable<?, ?>) {
 			org.eclipse.ocl.expressions.Variable<Classifier, Parameter> var = 
 					(org.eclipse.ocl.expressions.Variable<Classifier, Parameter>) element;
-			result = isMultivalued((Type) var.getType());
+			result = isMultivalued(var.getType());
 		} else if (element instanceof Variable) {
 			Variable var = (Variable) element;
 			result = isMultivalued(var.getType(), var);

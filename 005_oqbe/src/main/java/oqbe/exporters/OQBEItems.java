@@ -26,10 +26,10 @@ public class OQBEItems<T extends OQBEItem> extends BasicEList<T> {
 	public void sort() {
 		boolean sortAgain = false;
 		for (int idx = 0; idx < size() - 1; idx++) {
-			if (((OQBEItem) get(idx)).compareTo(((OQBEItem) get(idx + 1))) > 0) {
-				Object temp = get(idx);
-				set(idx, (T) get(idx + 1));
-				set(idx + 1, (T) temp);
+			if (get(idx).compareTo(get(idx + 1)) > 0) {
+				T temp = get(idx);
+				set(idx, get(idx + 1));
+				set(idx + 1, temp);
 				sortAgain = true;
 			}
 		}
