@@ -28,6 +28,7 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.LiteralUnlimitedNatural;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.PrimitiveType;
 import org.eclipse.uml2.uml.UMLFactory;
@@ -63,9 +64,9 @@ public class OqbeFixture {
 		person.createOwnedAttribute("name", string);
 		person.createOwnedAttribute("age", integer);
 		person.createOwnedAttribute("employer", company);
-		person.createOwnedAttribute("friends", person, 0, -1);
+		person.createOwnedAttribute("friends", person, 0, LiteralUnlimitedNatural.UNLIMITED);
 		company.createOwnedAttribute("name", string);
-		company.createOwnedAttribute("staff", person, 0, -1);
+		company.createOwnedAttribute("staff", person, 0, LiteralUnlimitedNatural.UNLIMITED);
 	}
 
 	Example example(String name, Class type, OutputFlag output) {
