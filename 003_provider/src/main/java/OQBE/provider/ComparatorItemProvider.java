@@ -98,7 +98,7 @@ public class ComparatorItemProvider extends DiagramObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Comparator.class)) {
-		case 0:
+		case OQBEPackage.COMPARATOR__OPERATOR:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));
 			return;

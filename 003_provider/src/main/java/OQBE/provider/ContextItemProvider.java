@@ -98,11 +98,11 @@ public class ContextItemProvider extends ItemProviderAdapter implements
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Context.class)) {
-		case 0:
+		case OQBEPackage.CONTEXT__NAMES:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), true, false));
 			return;
-		case 1:
+		case OQBEPackage.CONTEXT__FILE_PATH:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));
 			return;

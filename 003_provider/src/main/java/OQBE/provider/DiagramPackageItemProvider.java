@@ -88,15 +88,15 @@ public class DiagramPackageItemProvider extends ItemProviderAdapter implements
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DiagramPackage.class)) {
-		case 0:
-		case 1:
-		case 3:
-		case 4:
-		case 5:
+		case OQBEPackage.DIAGRAM_PACKAGE__EXAMPLES:
+		case OQBEPackage.DIAGRAM_PACKAGE__OBJECTS:
+		case OQBEPackage.DIAGRAM_PACKAGE__OUTPUTS:
+		case OQBEPackage.DIAGRAM_PACKAGE__CONTEXT:
+		case OQBEPackage.DIAGRAM_PACKAGE__FOR_ALLS:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), true, false));
 			return;
-		case 2:
+		case OQBEPackage.DIAGRAM_PACKAGE__MACRO_NAME:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));
 			return;

@@ -337,13 +337,13 @@ public class ExampleItemProvider extends ComparableItemProvider implements IEdit
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Example.class)) {
-			case 0:
-			case 1:
+			case OQBEPackage.EXAMPLE__EXAMPLE_NAME:
+			case OQBEPackage.EXAMPLE__CLASS_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 4:
-			case 5:
+			case OQBEPackage.EXAMPLE__PREDICATES:
+			case OQBEPackage.EXAMPLE__OUTPUT:
+			case OQBEPackage.EXAMPLE__EXPRESSIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -99,7 +99,7 @@ public class ForAllItemProvider extends ItemProviderAdapter
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ForAll.class)) {
-			case 0:
+			case OQBEPackage.FOR_ALL__FOR_ALL_EXAMPLES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -143,12 +143,12 @@ public class NestedOutputItemProvider extends ItemProviderAdapter implements IEd
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NestedOutput.class)) {
-			case 0:
+			case OQBEPackage.NESTED_OUTPUT__TUPLE_FIELD_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 1:
-			case 2:
-			case 3:
+			case OQBEPackage.NESTED_OUTPUT__NESTED_OUTPUTS:
+			case OQBEPackage.NESTED_OUTPUT__NESTED_EXAMPLES:
+			case OQBEPackage.NESTED_OUTPUT__NESTED_FOR_ALLS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

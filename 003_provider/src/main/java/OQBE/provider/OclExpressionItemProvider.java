@@ -126,11 +126,11 @@ public class OclExpressionItemProvider extends ItemProviderAdapter
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OclExpression.class)) {
-			case 0:
+			case OQBEPackage.OCL_EXPRESSION__EXPRESSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 1:
-			case 2:
+			case OQBEPackage.OCL_EXPRESSION__OUTPUT:
+			case OQBEPackage.OCL_EXPRESSION__SORT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -98,7 +98,7 @@ public class OutputFlagItemProvider extends ItemProviderAdapter
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OutputFlag.class)) {
-			case 0:
+			case OQBEPackage.OUTPUT_FLAG__TUPLE_FIELD_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -106,8 +106,8 @@ public class SortFlagItemProvider extends ItemProviderAdapter
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SortFlag.class)) {
-			case 0:
-			case 1:
+			case OQBEPackage.SORT_FLAG__PRIORITY:
+			case OQBEPackage.SORT_FLAG__ORDER:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
