@@ -154,15 +154,15 @@ public class LinkExampleItemProvider extends DiagramObjectItemProvider implement
 						 result.add(null);
 						 return result;
 					 }
-					 org.eclipse.uml2.uml.Class s = ((LinkExample) object).getSource().getDescribes();
-					 org.eclipse.uml2.uml.Class t = ((LinkExample) object).getTarget() == null ? null : ((LinkExample) object).getTarget().getDescribes();
+					 org.eclipse.uml2.uml.Class sourceClass = ((LinkExample) object).getSource().getDescribes();
+					 org.eclipse.uml2.uml.Class targetClass = ((LinkExample) object).getTarget() == null ? null : ((LinkExample) object).getTarget().getDescribes();
 					 // Add source's associations
 					 EList<Association> associations = new BasicEList<Association>();
-					 LinkExampleItemProvider.this.addClassAssociations(s, associations);
-					 for (Object a : associations) {
-						 for (Property p : ((Association) a).getMemberEnds()) {
+					 LinkExampleItemProvider.this.addClassAssociations(sourceClass, associations);
+					 for (Association association : associations) {
+						 for (Property p : association.getMemberEnds()) {
 							 // Skip ends typed by the source or one of its parents
-							 if (p.getType() == s || s.allParents().contains(p.getType()))
+							 if (p.getType() == sourceClass || sourceClass.allParents().contains(p.getType()))
 								 // unless both ends have the same type
 								 if (p.getType() != p.getOtherEnd().getType())
 									 continue;
@@ -171,20 +171,20 @@ public class LinkExampleItemProvider extends DiagramObjectItemProvider implement
 								 if (!p.isNavigable() || !p.getOtherEnd().isNavigable())
 									 continue;
 							 // Private ends only when the other end is the source
-							 if (p.getOtherEnd().getType() == s || p.getVisibility() == VisibilityKind.PRIVATE_LITERAL)
-								 if (p.getOtherEnd().getType() != s)
+							 if (p.getOtherEnd().getType() == sourceClass || p.getVisibility() == VisibilityKind.PRIVATE_LITERAL)
+								 if (p.getOtherEnd().getType() != sourceClass)
 									 continue;
 							 // Restrict to the target's class when one is set
-							 if (t != null)
-								 if (p.getType() != t)
+							 if (targetClass != null)
+								 if (p.getType() != targetClass)
 									 continue;
 							 result.add(p);
 						 }
 					 }
 					 // Class-typed attributes that are no association ends, including inherited ones
-					 for (Property p : s.getAllAttributes()) {
+					 for (Property p : sourceClass.getAllAttributes()) {
 						 if (p.getType() instanceof org.eclipse.uml2.uml.Class && p.getAssociation() == null) {
-							 if (t == null || p.getType() == t) {
+							 if (targetClass == null || p.getType() == targetClass) {
 								 result.add(p);
 							 }
 						 }
@@ -242,7 +242,7 @@ public class LinkExampleItemProvider extends DiagramObjectItemProvider implement
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(LinkExample.class)) {
-			case 0:
+			case OQBEPackage.LINK_EXAMPLE__LINK_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -168,19 +168,19 @@ public class PredicateItemProvider extends ComparableItemProvider
 					Property property = ((Predicate)object).getSubject();
 					if(property != null) {
 						if(property.getLower() == 1 && property.getUpper() == 1) {
-							for(final Object o : ((Classifier)property.getType()).getOperations()) {
-								if(((org.eclipse.uml2.uml.Operation)o).getReturnResult() != null
-										&& ((org.eclipse.uml2.uml.Operation)o).getReturnResult().getType() != null
-										&& ((org.eclipse.uml2.uml.Operation)o).getReturnResult().getType().getName().equals("Boolean"))
-									result.add(o);
+							for(final org.eclipse.uml2.uml.Operation operation : ((Classifier)property.getType()).getOperations()) {
+								if(operation.getReturnResult() != null
+										&& operation.getReturnResult().getType() != null
+										&& operation.getReturnResult().getType().getName().equals("Boolean"))
+									result.add(operation);
 							}
 						} else {
 							UMLEnvironmentFactory eFactory = new UMLEnvironmentFactory();
 					        UMLEnvironment environment = eFactory.createEnvironment();
 					        OCLStandardLibrary<Classifier> oclStdLib = environment.getOCLStandardLibrary();
-							for(final Object o : ((Classifier)oclStdLib.getCollection()).getOperations()) {
-								if(((org.eclipse.uml2.uml.Operation)o).getReturnResult().getType().getName().equals("Boolean"))
-									result.add(o);
+							for(final org.eclipse.uml2.uml.Operation operation : oclStdLib.getCollection().getOperations()) {
+								if(operation.getReturnResult().getType().getName().equals("Boolean"))
+									result.add(operation);
 							}
 						}
 					}
@@ -314,13 +314,13 @@ public class PredicateItemProvider extends ComparableItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Predicate.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OQBEPackage.PREDICATE__PREDICATE_NAME:
+			case OQBEPackage.PREDICATE__OPERATOR:
+			case OQBEPackage.PREDICATE__ARGUMENT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
+			case OQBEPackage.PREDICATE__OUTPUT:
+			case OQBEPackage.PREDICATE__SORT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}
