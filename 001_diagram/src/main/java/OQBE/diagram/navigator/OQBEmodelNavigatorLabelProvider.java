@@ -1,6 +1,39 @@
 package OQBE.diagram.navigator;
 
 import OQBE.DiagramPackage;
+import OQBE.diagram.edit.parts.ComparatorEditPart;
+import OQBE.diagram.edit.parts.ComparatorOperatorEditPart;
+import OQBE.diagram.edit.parts.DiagramPackageEditPart;
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.Example3EditPart;
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName2EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName3EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassNameEditPart;
+import OQBE.diagram.edit.parts.ForAll2EditPart;
+import OQBE.diagram.edit.parts.ForAllEditPart;
+import OQBE.diagram.edit.parts.LinkExampleEditPart;
+import OQBE.diagram.edit.parts.LinkExampleLinkNameEditPart;
+import OQBE.diagram.edit.parts.NestedOutput2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputEditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.OclExpressionEditPart;
+import OQBE.diagram.edit.parts.OclExpressionExpressionEditPart;
+import OQBE.diagram.edit.parts.OutputFlag2EditPart;
+import OQBE.diagram.edit.parts.OutputFlag3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagEditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.PredicateEditPart;
+import OQBE.diagram.edit.parts.PredicatePredicateNameOperatorArEditPart;
+import OQBE.diagram.edit.parts.SortFlag2EditPart;
+import OQBE.diagram.edit.parts.SortFlagEditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriority2EditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriorityEditPart;
+import OQBE.diagram.edit.parts.WrappingLabel2EditPart;
+import OQBE.diagram.edit.parts.WrappingLabelEditPart;
 import OQBE.diagram.part.OQBEmodelDiagramEditorPlugin;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import OQBE.diagram.providers.OQBEmodelElementTypes;
@@ -68,55 +101,55 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 
 	public Image getImage(View view) {
 		switch (OQBEmodelVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case DiagramPackageEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Diagram?editor?DiagramPackage", OQBEmodelElementTypes.DiagramPackage_79); //$NON-NLS-1$
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?editor?Example", OQBEmodelElementTypes.Example_1001); //$NON-NLS-1$
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?editor?NestedOutput", OQBEmodelElementTypes.NestedOutput_1002); //$NON-NLS-1$
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?editor?ForAll", OQBEmodelElementTypes.ForAll_1003); //$NON-NLS-1$
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?Predicate", OQBEmodelElementTypes.Predicate_2001); //$NON-NLS-1$
-		case 2002:
+		case OutputFlagEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?OutputFlag", OQBEmodelElementTypes.OutputFlag_2002); //$NON-NLS-1$
-		case 2003:
+		case SortFlagEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?SortFlag", OQBEmodelElementTypes.SortFlag_2003); //$NON-NLS-1$
-		case 2004:
+		case OutputFlag2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?OutputFlag", OQBEmodelElementTypes.OutputFlag_2004); //$NON-NLS-1$
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?OclExpression", OQBEmodelElementTypes.OclExpression_2005); //$NON-NLS-1$
-		case 2006:
+		case OutputFlag3EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?OutputFlag", OQBEmodelElementTypes.OutputFlag_2006); //$NON-NLS-1$
-		case 2007:
+		case SortFlag2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?SortFlag", OQBEmodelElementTypes.SortFlag_2007); //$NON-NLS-1$
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?NestedOutput", OQBEmodelElementTypes.NestedOutput_2008); //$NON-NLS-1$
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?Example", OQBEmodelElementTypes.Example_2009); //$NON-NLS-1$
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?ForAll", OQBEmodelElementTypes.ForAll_2010); //$NON-NLS-1$
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?editor?Example", OQBEmodelElementTypes.Example_2011); //$NON-NLS-1$
-		case 3001:
+		case LinkExampleEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?editor?LinkExample", OQBEmodelElementTypes.LinkExample_3001); //$NON-NLS-1$
-		case 3002:
+		case ComparatorEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?editor?Comparator", OQBEmodelElementTypes.Comparator_3002); //$NON-NLS-1$
 		}
@@ -164,39 +197,39 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 			return getUnresolvedDomainElementProxyText(view);
 		}
 		switch (OQBEmodelVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case DiagramPackageEditPart.VISUAL_ID:
 			return getDiagramPackage_79Text(view);
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return getExample_1001Text(view);
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return getNestedOutput_1002Text(view);
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return getForAll_1003Text(view);
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return getPredicate_2001Text(view);
-		case 2002:
+		case OutputFlagEditPart.VISUAL_ID:
 			return getOutputFlag_2002Text(view);
-		case 2003:
+		case SortFlagEditPart.VISUAL_ID:
 			return getSortFlag_2003Text(view);
-		case 2004:
+		case OutputFlag2EditPart.VISUAL_ID:
 			return getOutputFlag_2004Text(view);
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return getOclExpression_2005Text(view);
-		case 2006:
+		case OutputFlag3EditPart.VISUAL_ID:
 			return getOutputFlag_2006Text(view);
-		case 2007:
+		case SortFlag2EditPart.VISUAL_ID:
 			return getSortFlag_2007Text(view);
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return getNestedOutput_2008Text(view);
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return getExample_2009Text(view);
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return getForAll_2010Text(view);
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return getExample_2011Text(view);
-		case 3001:
+		case LinkExampleEditPart.VISUAL_ID:
 			return getLinkExample_3001Text(view);
-		case 3002:
+		case ComparatorEditPart.VISUAL_ID:
 			return getComparator_3002Text(view);
 		}
 		return getUnknownElementText(view);
@@ -220,7 +253,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.Example_1001, view.getElement() != null ? view
 						.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4008));
+						.getType(ExampleExampleNameClassNameEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -239,7 +272,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.NestedOutput_1002,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4013));
+						.getType(NestedOutputTupleFieldNameEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -258,7 +291,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.ForAll_1003,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4014));
+						.getType(WrappingLabelEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -272,7 +305,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 		IAdaptable hintAdapter = new OQBEmodelParserProvider.HintAdapter(
 				OQBEmodelElementTypes.Predicate_2001,
 				view.getElement() != null ? view.getElement() : view,
-				OQBEmodelVisualIDRegistry.getType(4003));
+				OQBEmodelVisualIDRegistry.getType(PredicatePredicateNameOperatorArEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -291,7 +324,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.OutputFlag_2002,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4001));
+						.getType(OutputFlagTupleFieldNameEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -310,7 +343,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.SortFlag_2003,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4002));
+						.getType(SortFlagOrderPriorityEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -329,7 +362,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.OutputFlag_2004,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4004));
+						.getType(OutputFlagTupleFieldName2EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -348,7 +381,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.OclExpression_2005,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4007));
+						.getType(OclExpressionExpressionEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -367,7 +400,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.OutputFlag_2006,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4005));
+						.getType(OutputFlagTupleFieldName3EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -386,7 +419,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.SortFlag_2007,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4006));
+						.getType(SortFlagOrderPriority2EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -405,7 +438,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.NestedOutput_2008,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4012));
+						.getType(NestedOutputTupleFieldName2EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -424,7 +457,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.Example_2009,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4009));
+						.getType(ExampleExampleNameClassName2EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -443,7 +476,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.ForAll_2010,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4011));
+						.getType(WrappingLabel2EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -458,7 +491,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.Example_2011,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4010));
+						.getType(ExampleExampleNameClassName3EditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -477,7 +510,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.LinkExample_3001,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4015));
+						.getType(LinkExampleLinkNameEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,
@@ -496,7 +529,7 @@ public class OQBEmodelNavigatorLabelProvider extends LabelProvider implements
 				OQBEmodelElementTypes.Comparator_3002,
 				view.getElement() != null ? view.getElement() : view,
 				OQBEmodelVisualIDRegistry
-						.getType(4016));
+						.getType(ComparatorOperatorEditPart.VISUAL_ID));
 		IParser parser = ParserService.getInstance().getParser(hintAdapter);
 		if (parser != null) {
 			return parser.getPrintString(hintAdapter,

@@ -11,6 +11,26 @@ import OQBE.OclExpression;
 import OQBE.OutputFlag;
 import OQBE.Predicate;
 import OQBE.SortFlag;
+import OQBE.diagram.edit.parts.ComparatorEditPart;
+import OQBE.diagram.edit.parts.DiagramPackageEditPart;
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.Example3EditPart;
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment2EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment3EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartmentEditPart;
+import OQBE.diagram.edit.parts.ForAll2EditPart;
+import OQBE.diagram.edit.parts.ForAllEditPart;
+import OQBE.diagram.edit.parts.LinkExampleEditPart;
+import OQBE.diagram.edit.parts.NestedOutput2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputEditPart;
+import OQBE.diagram.edit.parts.OclExpressionEditPart;
+import OQBE.diagram.edit.parts.OutputFlag2EditPart;
+import OQBE.diagram.edit.parts.OutputFlag3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagEditPart;
+import OQBE.diagram.edit.parts.PredicateEditPart;
+import OQBE.diagram.edit.parts.SortFlag2EditPart;
+import OQBE.diagram.edit.parts.SortFlagEditPart;
 import OQBE.diagram.providers.OQBEmodelElementTypes;
 
 import java.util.Collection;
@@ -29,31 +49,31 @@ public class OQBEmodelDiagramUpdater {
 
 	public static List getSemanticChildren(View view) {
 		switch (OQBEmodelVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case DiagramPackageEditPart.VISUAL_ID:
 			return getDiagramPackage_79SemanticChildren(view);
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return getExample_1001SemanticChildren(view);
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return getNestedOutput_1002SemanticChildren(view);
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return getForAll_1003SemanticChildren(view);
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return getPredicate_2001SemanticChildren(view);
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return getOclExpression_2005SemanticChildren(view);
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return getNestedOutput_2008SemanticChildren(view);
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return getExample_2009SemanticChildren(view);
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return getForAll_2010SemanticChildren(view);
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return getExample_2011SemanticChildren(view);
-		case 5001:
+		case ExamplePredicateCompartmentEditPart.VISUAL_ID:
 			return getExamplePredicateCompartment_5001SemanticChildren(view);
-		case 5002:
+		case ExamplePredicateCompartment2EditPart.VISUAL_ID:
 			return getExamplePredicateCompartment_5002SemanticChildren(view);
-		case 5003:
+		case ExamplePredicateCompartment3EditPart.VISUAL_ID:
 			return getExamplePredicateCompartment_5003SemanticChildren(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -68,7 +88,7 @@ public class OQBEmodelDiagramUpdater {
 		OutputFlag childElement = modelElement.getOutput();
 		int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 				childElement);
-		if (visualID == 2004) {
+		if (visualID == OutputFlag2EditPart.VISUAL_ID) {
 			result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 		}
 		return result;
@@ -85,7 +105,7 @@ public class OQBEmodelDiagramUpdater {
 			NestedOutput childElement = (NestedOutput) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2008) {
+			if (visualID == NestedOutput2EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -94,7 +114,7 @@ public class OQBEmodelDiagramUpdater {
 			Example childElement = (Example) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2009) {
+			if (visualID == Example2EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -103,7 +123,7 @@ public class OQBEmodelDiagramUpdater {
 			ForAll childElement = (ForAll) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2010) {
+			if (visualID == ForAll2EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -121,7 +141,7 @@ public class OQBEmodelDiagramUpdater {
 			Example childElement = (Example) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2011) {
+			if (visualID == Example3EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -137,14 +157,14 @@ public class OQBEmodelDiagramUpdater {
 		OutputFlag childElement = modelElement.getOutput();
 		int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 				childElement);
-		if (visualID == 2002) {
+		if (visualID == OutputFlagEditPart.VISUAL_ID) {
 			result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 		}
-		SortFlag childElement2 = modelElement.getSort();
-		int visualID2 = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
-				childElement2);
-		if (visualID2 == 2003) {
-			result.add(new OQBEmodelNodeDescriptor(childElement2, visualID2));
+		SortFlag sortFlag = modelElement.getSort();
+		int sortVisualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
+				sortFlag);
+		if (sortVisualID == SortFlagEditPart.VISUAL_ID) {
+			result.add(new OQBEmodelNodeDescriptor(sortFlag, sortVisualID));
 		}
 		return result;
 	}
@@ -158,14 +178,14 @@ public class OQBEmodelDiagramUpdater {
 		OutputFlag childElement = modelElement.getOutput();
 		int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 				childElement);
-		if (visualID == 2006) {
+		if (visualID == OutputFlag3EditPart.VISUAL_ID) {
 			result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 		}
-		SortFlag childElement2 = modelElement.getSort();
-		int visualID2 = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
-				childElement2);
-		if (visualID2 == 2007) {
-			result.add(new OQBEmodelNodeDescriptor(childElement2, visualID2));
+		SortFlag sortFlag = modelElement.getSort();
+		int sortVisualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
+				sortFlag);
+		if (sortVisualID == SortFlag2EditPart.VISUAL_ID) {
+			result.add(new OQBEmodelNodeDescriptor(sortFlag, sortVisualID));
 		}
 		return result;
 	}
@@ -181,7 +201,7 @@ public class OQBEmodelDiagramUpdater {
 			NestedOutput childElement = (NestedOutput) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2008) {
+			if (visualID == NestedOutput2EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -190,7 +210,7 @@ public class OQBEmodelDiagramUpdater {
 			Example childElement = (Example) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2009) {
+			if (visualID == Example2EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -199,7 +219,7 @@ public class OQBEmodelDiagramUpdater {
 			ForAll childElement = (ForAll) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2010) {
+			if (visualID == ForAll2EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -215,7 +235,7 @@ public class OQBEmodelDiagramUpdater {
 		OutputFlag childElement = modelElement.getOutput();
 		int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 				childElement);
-		if (visualID == 2004) {
+		if (visualID == OutputFlag2EditPart.VISUAL_ID) {
 			result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 		}
 		return result;
@@ -232,7 +252,7 @@ public class OQBEmodelDiagramUpdater {
 			Example childElement = (Example) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2011) {
+			if (visualID == Example3EditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -248,7 +268,7 @@ public class OQBEmodelDiagramUpdater {
 		OutputFlag childElement = modelElement.getOutput();
 		int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 				childElement);
-		if (visualID == 2004) {
+		if (visualID == OutputFlag2EditPart.VISUAL_ID) {
 			result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 		}
 		return result;
@@ -270,7 +290,7 @@ public class OQBEmodelDiagramUpdater {
 			Predicate childElement = (Predicate) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2001) {
+			if (visualID == PredicateEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -279,7 +299,7 @@ public class OQBEmodelDiagramUpdater {
 			OclExpression childElement = (OclExpression) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2005) {
+			if (visualID == OclExpressionEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -302,7 +322,7 @@ public class OQBEmodelDiagramUpdater {
 			Predicate childElement = (Predicate) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2001) {
+			if (visualID == PredicateEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -311,7 +331,7 @@ public class OQBEmodelDiagramUpdater {
 			OclExpression childElement = (OclExpression) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2005) {
+			if (visualID == OclExpressionEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -334,7 +354,7 @@ public class OQBEmodelDiagramUpdater {
 			Predicate childElement = (Predicate) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2001) {
+			if (visualID == PredicateEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -343,7 +363,7 @@ public class OQBEmodelDiagramUpdater {
 			OclExpression childElement = (OclExpression) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2005) {
+			if (visualID == OclExpressionEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -360,7 +380,7 @@ public class OQBEmodelDiagramUpdater {
 			Example childElement = (Example) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 1001) {
+			if (visualID == ExampleEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -368,7 +388,7 @@ public class OQBEmodelDiagramUpdater {
 			NestedOutput childElement = (NestedOutput) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 1002) {
+			if (visualID == NestedOutputEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -376,7 +396,7 @@ public class OQBEmodelDiagramUpdater {
 			ForAll childElement = (ForAll) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 1003) {
+			if (visualID == ForAllEditPart.VISUAL_ID) {
 				result.add(new OQBEmodelNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -385,39 +405,39 @@ public class OQBEmodelDiagramUpdater {
 
 	public static List getContainedLinks(View view) {
 		switch (OQBEmodelVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case DiagramPackageEditPart.VISUAL_ID:
 			return getDiagramPackage_79ContainedLinks(view);
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return getExample_1001ContainedLinks(view);
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return getNestedOutput_1002ContainedLinks(view);
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return getForAll_1003ContainedLinks(view);
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return getPredicate_2001ContainedLinks(view);
-		case 2002:
+		case OutputFlagEditPart.VISUAL_ID:
 			return getOutputFlag_2002ContainedLinks(view);
-		case 2003:
+		case SortFlagEditPart.VISUAL_ID:
 			return getSortFlag_2003ContainedLinks(view);
-		case 2004:
+		case OutputFlag2EditPart.VISUAL_ID:
 			return getOutputFlag_2004ContainedLinks(view);
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return getOclExpression_2005ContainedLinks(view);
-		case 2006:
+		case OutputFlag3EditPart.VISUAL_ID:
 			return getOutputFlag_2006ContainedLinks(view);
-		case 2007:
+		case SortFlag2EditPart.VISUAL_ID:
 			return getSortFlag_2007ContainedLinks(view);
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return getNestedOutput_2008ContainedLinks(view);
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return getExample_2009ContainedLinks(view);
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return getForAll_2010ContainedLinks(view);
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return getExample_2011ContainedLinks(view);
-		case 3001:
+		case LinkExampleEditPart.VISUAL_ID:
 			return getLinkExample_3001ContainedLinks(view);
-		case 3002:
+		case ComparatorEditPart.VISUAL_ID:
 			return getComparator_3002ContainedLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -425,37 +445,37 @@ public class OQBEmodelDiagramUpdater {
 
 	public static List getIncomingLinks(View view) {
 		switch (OQBEmodelVisualIDRegistry.getVisualID(view)) {
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return getExample_1001IncomingLinks(view);
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return getNestedOutput_1002IncomingLinks(view);
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return getForAll_1003IncomingLinks(view);
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return getPredicate_2001IncomingLinks(view);
-		case 2002:
+		case OutputFlagEditPart.VISUAL_ID:
 			return getOutputFlag_2002IncomingLinks(view);
-		case 2003:
+		case SortFlagEditPart.VISUAL_ID:
 			return getSortFlag_2003IncomingLinks(view);
-		case 2004:
+		case OutputFlag2EditPart.VISUAL_ID:
 			return getOutputFlag_2004IncomingLinks(view);
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return getOclExpression_2005IncomingLinks(view);
-		case 2006:
+		case OutputFlag3EditPart.VISUAL_ID:
 			return getOutputFlag_2006IncomingLinks(view);
-		case 2007:
+		case SortFlag2EditPart.VISUAL_ID:
 			return getSortFlag_2007IncomingLinks(view);
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return getNestedOutput_2008IncomingLinks(view);
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return getExample_2009IncomingLinks(view);
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return getForAll_2010IncomingLinks(view);
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return getExample_2011IncomingLinks(view);
-		case 3001:
+		case LinkExampleEditPart.VISUAL_ID:
 			return getLinkExample_3001IncomingLinks(view);
-		case 3002:
+		case ComparatorEditPart.VISUAL_ID:
 			return getComparator_3002IncomingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -463,37 +483,37 @@ public class OQBEmodelDiagramUpdater {
 
 	public static List getOutgoingLinks(View view) {
 		switch (OQBEmodelVisualIDRegistry.getVisualID(view)) {
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return getExample_1001OutgoingLinks(view);
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return getNestedOutput_1002OutgoingLinks(view);
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return getForAll_1003OutgoingLinks(view);
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return getPredicate_2001OutgoingLinks(view);
-		case 2002:
+		case OutputFlagEditPart.VISUAL_ID:
 			return getOutputFlag_2002OutgoingLinks(view);
-		case 2003:
+		case SortFlagEditPart.VISUAL_ID:
 			return getSortFlag_2003OutgoingLinks(view);
-		case 2004:
+		case OutputFlag2EditPart.VISUAL_ID:
 			return getOutputFlag_2004OutgoingLinks(view);
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return getOclExpression_2005OutgoingLinks(view);
-		case 2006:
+		case OutputFlag3EditPart.VISUAL_ID:
 			return getOutputFlag_2006OutgoingLinks(view);
-		case 2007:
+		case SortFlag2EditPart.VISUAL_ID:
 			return getSortFlag_2007OutgoingLinks(view);
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return getNestedOutput_2008OutgoingLinks(view);
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return getExample_2009OutgoingLinks(view);
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return getForAll_2010OutgoingLinks(view);
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return getExample_2011OutgoingLinks(view);
-		case 3001:
+		case LinkExampleEditPart.VISUAL_ID:
 			return getLinkExample_3001OutgoingLinks(view);
-		case 3002:
+		case ComparatorEditPart.VISUAL_ID:
 			return getComparator_3002OutgoingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -754,7 +774,7 @@ public class OQBEmodelDiagramUpdater {
 				continue;
 			}
 			LinkExample link = (LinkExample) linkObject;
-			if (3001 != OQBEmodelVisualIDRegistry
+			if (LinkExampleEditPart.VISUAL_ID != OQBEmodelVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -762,7 +782,7 @@ public class OQBEmodelDiagramUpdater {
 			Example src = link.getSource();
 			result.add(new OQBEmodelLinkDescriptor(src, dst, link,
 					OQBEmodelElementTypes.LinkExample_3001,
-					3001));
+					LinkExampleEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -777,7 +797,7 @@ public class OQBEmodelDiagramUpdater {
 				continue;
 			}
 			Comparator link = (Comparator) linkObject;
-			if (3002 != OQBEmodelVisualIDRegistry
+			if (ComparatorEditPart.VISUAL_ID != OQBEmodelVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -785,7 +805,7 @@ public class OQBEmodelDiagramUpdater {
 			OQBE.Comparable src = link.getLeftHandExp();
 			result.add(new OQBEmodelLinkDescriptor(src, dst, link,
 					OQBEmodelElementTypes.Comparator_3002,
-					3002));
+					ComparatorEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -803,14 +823,14 @@ public class OQBEmodelDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof LinkExample) {
 				LinkExample link = (LinkExample) setting.getEObject();
-				if (3001 != OQBEmodelVisualIDRegistry
+				if (LinkExampleEditPart.VISUAL_ID != OQBEmodelVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				Example src = link.getSource();
 				result.add(new OQBEmodelLinkDescriptor(src, target, link,
 						OQBEmodelElementTypes.LinkExample_3001,
-						3001));
+						LinkExampleEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -829,14 +849,14 @@ public class OQBEmodelDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof Comparator) {
 				Comparator link = (Comparator) setting.getEObject();
-				if (3002 != OQBEmodelVisualIDRegistry
+				if (ComparatorEditPart.VISUAL_ID != OQBEmodelVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				OQBE.Comparable src = link.getLeftHandExp();
 				result.add(new OQBEmodelLinkDescriptor(src, target, link,
 						OQBEmodelElementTypes.Comparator_3002,
-						3002));
+						ComparatorEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -865,7 +885,7 @@ public class OQBEmodelDiagramUpdater {
 				continue;
 			}
 			LinkExample link = (LinkExample) linkObject;
-			if (3001 != OQBEmodelVisualIDRegistry
+			if (LinkExampleEditPart.VISUAL_ID != OQBEmodelVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -876,7 +896,7 @@ public class OQBEmodelDiagramUpdater {
 			}
 			result.add(new OQBEmodelLinkDescriptor(src, dst, link,
 					OQBEmodelElementTypes.LinkExample_3001,
-					3001));
+					LinkExampleEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -904,7 +924,7 @@ public class OQBEmodelDiagramUpdater {
 				continue;
 			}
 			Comparator link = (Comparator) linkObject;
-			if (3002 != OQBEmodelVisualIDRegistry
+			if (ComparatorEditPart.VISUAL_ID != OQBEmodelVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -915,7 +935,7 @@ public class OQBEmodelDiagramUpdater {
 			}
 			result.add(new OQBEmodelLinkDescriptor(src, dst, link,
 					OQBEmodelElementTypes.Comparator_3002,
-					3002));
+					ComparatorEditPart.VISUAL_ID));
 		}
 		return result;
 	}

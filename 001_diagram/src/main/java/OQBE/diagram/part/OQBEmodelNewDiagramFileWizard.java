@@ -1,5 +1,7 @@
 package OQBE.diagram.part;
 
+import OQBE.diagram.edit.parts.DiagramPackageEditPart;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
@@ -125,8 +127,7 @@ public class OQBEmodelNewDiagramFileWizard extends Wizard {
 				int diagramVID = OQBEmodelVisualIDRegistry
 						.getDiagramVisualID(diagramRootElementSelectionPage
 								.getModelElement());
-				// 79 is the visual id of the diagram itself
-				if (diagramVID != 79) {
+				if (diagramVID != DiagramPackageEditPart.VISUAL_ID) {
 					return CommandResult
 							.newErrorCommandResult(Messages.OQBEmodelNewDiagramFileWizard_IncorrectRootError);
 				}

@@ -2,6 +2,42 @@ package OQBE.diagram.part;
 
 import OQBE.DiagramPackage;
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.ComparatorEditPart;
+import OQBE.diagram.edit.parts.ComparatorOperatorEditPart;
+import OQBE.diagram.edit.parts.DiagramPackageEditPart;
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.Example3EditPart;
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName2EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName3EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassNameEditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment2EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment3EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartmentEditPart;
+import OQBE.diagram.edit.parts.ForAll2EditPart;
+import OQBE.diagram.edit.parts.ForAllEditPart;
+import OQBE.diagram.edit.parts.LinkExampleEditPart;
+import OQBE.diagram.edit.parts.LinkExampleLinkNameEditPart;
+import OQBE.diagram.edit.parts.NestedOutput2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputEditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.OclExpressionEditPart;
+import OQBE.diagram.edit.parts.OclExpressionExpressionEditPart;
+import OQBE.diagram.edit.parts.OutputFlag2EditPart;
+import OQBE.diagram.edit.parts.OutputFlag3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagEditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.PredicateEditPart;
+import OQBE.diagram.edit.parts.PredicatePredicateNameOperatorArEditPart;
+import OQBE.diagram.edit.parts.SortFlag2EditPart;
+import OQBE.diagram.edit.parts.SortFlagEditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriority2EditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriorityEditPart;
+import OQBE.diagram.edit.parts.WrappingLabel2EditPart;
+import OQBE.diagram.edit.parts.WrappingLabelEditPart;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -29,7 +65,7 @@ public class OQBEmodelVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if ("OQBEmodel".equals(view.getType())) {
-				return 79;
+				return DiagramPackageEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -81,7 +117,7 @@ public class OQBEmodelVisualIDRegistry {
 			return -1;
 		}
 		if (OQBEPackage.eINSTANCE.getDiagramPackage().isSuperTypeOf(domainElement.eClass()) && isDiagram((DiagramPackage) domainElement)) {
-			return 79;
+			return DiagramPackageEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -102,108 +138,108 @@ public class OQBEmodelVisualIDRegistry {
 			containerVisualID = OQBE.diagram.part.OQBEmodelVisualIDRegistry.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = DiagramPackageEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		switch (containerVisualID) {
-		case 79:
+		case DiagramPackageEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getExample().isSuperTypeOf(domainElement.eClass())) {
-				return 1001;
+				return ExampleEditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getNestedOutput().isSuperTypeOf(domainElement.eClass())) {
-				return 1002;
+				return NestedOutputEditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getForAll().isSuperTypeOf(domainElement.eClass())) {
-				return 1003;
+				return ForAllEditPart.VISUAL_ID;
 			}
 			break;
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getOutputFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2004;
+				return OutputFlag2EditPart.VISUAL_ID;
 			}
 			break;
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getNestedOutput().isSuperTypeOf(domainElement.eClass())) {
-				return 2008;
+				return NestedOutput2EditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getExample().isSuperTypeOf(domainElement.eClass())) {
-				return 2009;
+				return Example2EditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getForAll().isSuperTypeOf(domainElement.eClass())) {
-				return 2010;
+				return ForAll2EditPart.VISUAL_ID;
 			}
 			break;
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getExample().isSuperTypeOf(domainElement.eClass())) {
-				return 2011;
+				return Example3EditPart.VISUAL_ID;
 			}
 			break;
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getOutputFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2002;
+				return OutputFlagEditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getSortFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2003;
+				return SortFlagEditPart.VISUAL_ID;
 			}
 			break;
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getOutputFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2006;
+				return OutputFlag3EditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getSortFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2007;
+				return SortFlag2EditPart.VISUAL_ID;
 			}
 			break;
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getNestedOutput().isSuperTypeOf(domainElement.eClass())) {
-				return 2008;
+				return NestedOutput2EditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getExample().isSuperTypeOf(domainElement.eClass())) {
-				return 2009;
+				return Example2EditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getForAll().isSuperTypeOf(domainElement.eClass())) {
-				return 2010;
+				return ForAll2EditPart.VISUAL_ID;
 			}
 			break;
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getOutputFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2004;
+				return OutputFlag2EditPart.VISUAL_ID;
 			}
 			break;
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getExample().isSuperTypeOf(domainElement.eClass())) {
-				return 2011;
+				return Example3EditPart.VISUAL_ID;
 			}
 			break;
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getOutputFlag().isSuperTypeOf(domainElement.eClass())) {
-				return 2004;
+				return OutputFlag2EditPart.VISUAL_ID;
 			}
 			break;
-		case 5001:
+		case ExamplePredicateCompartmentEditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getPredicate().isSuperTypeOf(domainElement.eClass())) {
-				return 2001;
+				return PredicateEditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getOclExpression().isSuperTypeOf(domainElement.eClass())) {
-				return 2005;
+				return OclExpressionEditPart.VISUAL_ID;
 			}
 			break;
-		case 5002:
+		case ExamplePredicateCompartment2EditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getPredicate().isSuperTypeOf(domainElement.eClass())) {
-				return 2001;
+				return PredicateEditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getOclExpression().isSuperTypeOf(domainElement.eClass())) {
-				return 2005;
+				return OclExpressionEditPart.VISUAL_ID;
 			}
 			break;
-		case 5003:
+		case ExamplePredicateCompartment3EditPart.VISUAL_ID:
 			if (OQBEPackage.eINSTANCE.getPredicate().isSuperTypeOf(domainElement.eClass())) {
-				return 2001;
+				return PredicateEditPart.VISUAL_ID;
 			}
 			if (OQBEPackage.eINSTANCE.getOclExpression().isSuperTypeOf(domainElement.eClass())) {
-				return 2005;
+				return OclExpressionEditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -223,178 +259,178 @@ public class OQBEmodelVisualIDRegistry {
 			containerVisualID = OQBE.diagram.part.OQBEmodelVisualIDRegistry.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = DiagramPackageEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 79:
-			if (1001 == nodeVisualID) {
+		case DiagramPackageEditPart.VISUAL_ID:
+			if (ExampleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (1002 == nodeVisualID) {
+			if (NestedOutputEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (1003 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 1001:
-			if (4008 == nodeVisualID) {
-				return true;
-			}
-			if (5001 == nodeVisualID) {
-				return true;
-			}
-			if (2004 == nodeVisualID) {
+			if (ForAllEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 1002:
-			if (4013 == nodeVisualID) {
+		case ExampleEditPart.VISUAL_ID:
+			if (ExampleExampleNameClassNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2008 == nodeVisualID) {
+			if (ExamplePredicateCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2009 == nodeVisualID) {
-				return true;
-			}
-			if (2010 == nodeVisualID) {
+			if (OutputFlag2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 1003:
-			if (4014 == nodeVisualID) {
+		case NestedOutputEditPart.VISUAL_ID:
+			if (NestedOutputTupleFieldNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2011 == nodeVisualID) {
+			if (NestedOutput2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			break;
-		case 2001:
-			if (4003 == nodeVisualID) {
+			if (Example2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2002 == nodeVisualID) {
-				return true;
-			}
-			if (2003 == nodeVisualID) {
+			if (ForAll2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2002:
-			if (4001 == nodeVisualID) {
+		case ForAllEditPart.VISUAL_ID:
+			if (WrappingLabelEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (Example3EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2003:
-			if (4002 == nodeVisualID) {
+		case PredicateEditPart.VISUAL_ID:
+			if (PredicatePredicateNameOperatorArEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (OutputFlagEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (SortFlagEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2004:
-			if (4004 == nodeVisualID) {
+		case OutputFlagEditPart.VISUAL_ID:
+			if (OutputFlagTupleFieldNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2005:
-			if (4007 == nodeVisualID) {
-				return true;
-			}
-			if (2006 == nodeVisualID) {
-				return true;
-			}
-			if (2007 == nodeVisualID) {
+		case SortFlagEditPart.VISUAL_ID:
+			if (SortFlagOrderPriorityEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2006:
-			if (4005 == nodeVisualID) {
+		case OutputFlag2EditPart.VISUAL_ID:
+			if (OutputFlagTupleFieldName2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2007:
-			if (4006 == nodeVisualID) {
+		case OclExpressionEditPart.VISUAL_ID:
+			if (OclExpressionExpressionEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (OutputFlag3EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (SortFlag2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2008:
-			if (4012 == nodeVisualID) {
-				return true;
-			}
-			if (2008 == nodeVisualID) {
-				return true;
-			}
-			if (2009 == nodeVisualID) {
-				return true;
-			}
-			if (2010 == nodeVisualID) {
+		case OutputFlag3EditPart.VISUAL_ID:
+			if (OutputFlagTupleFieldName3EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2009:
-			if (4009 == nodeVisualID) {
-				return true;
-			}
-			if (5002 == nodeVisualID) {
-				return true;
-			}
-			if (2004 == nodeVisualID) {
+		case SortFlag2EditPart.VISUAL_ID:
+			if (SortFlagOrderPriority2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2010:
-			if (4011 == nodeVisualID) {
+		case NestedOutput2EditPart.VISUAL_ID:
+			if (NestedOutputTupleFieldName2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2011 == nodeVisualID) {
+			if (NestedOutput2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			break;
-		case 2011:
-			if (4010 == nodeVisualID) {
+			if (Example2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (5003 == nodeVisualID) {
-				return true;
-			}
-			if (2004 == nodeVisualID) {
+			if (ForAll2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3001:
-			if (4015 == nodeVisualID) {
+		case Example2EditPart.VISUAL_ID:
+			if (ExampleExampleNameClassName2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (ExamplePredicateCompartment2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (OutputFlag2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3002:
-			if (4016 == nodeVisualID) {
+		case ForAll2EditPart.VISUAL_ID:
+			if (WrappingLabel2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (Example3EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 5001:
-			if (2001 == nodeVisualID) {
+		case Example3EditPart.VISUAL_ID:
+			if (ExampleExampleNameClassName3EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2005 == nodeVisualID) {
+			if (ExamplePredicateCompartment3EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			break;
-		case 5002:
-			if (2001 == nodeVisualID) {
-				return true;
-			}
-			if (2005 == nodeVisualID) {
+			if (OutputFlag2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 5003:
-			if (2001 == nodeVisualID) {
+		case LinkExampleEditPart.VISUAL_ID:
+			if (LinkExampleLinkNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2005 == nodeVisualID) {
+			break;
+		case ComparatorEditPart.VISUAL_ID:
+			if (ComparatorOperatorEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case ExamplePredicateCompartmentEditPart.VISUAL_ID:
+			if (PredicateEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (OclExpressionEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case ExamplePredicateCompartment2EditPart.VISUAL_ID:
+			if (PredicateEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (OclExpressionEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case ExamplePredicateCompartment3EditPart.VISUAL_ID:
+			if (PredicateEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (OclExpressionEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
@@ -410,10 +446,10 @@ public class OQBEmodelVisualIDRegistry {
 			return -1;
 		}
 		if (OQBEPackage.eINSTANCE.getLinkExample().isSuperTypeOf(domainElement.eClass())) {
-			return 3001;
+			return LinkExampleEditPart.VISUAL_ID;
 		}
 		if (OQBEPackage.eINSTANCE.getComparator().isSuperTypeOf(domainElement.eClass())) {
-			return 3002;
+			return ComparatorEditPart.VISUAL_ID;
 		}
 		return -1;
 	}

@@ -1,6 +1,20 @@
 package OQBE.diagram.providers;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.ComparatorOperatorEditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName2EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName3EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassNameEditPart;
+import OQBE.diagram.edit.parts.LinkExampleLinkNameEditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.OclExpressionExpressionEditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.PredicatePredicateNameOperatorArEditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriority2EditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriorityEditPart;
 import OQBE.diagram.parsers.MessageFormatParser;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 
@@ -417,33 +431,33 @@ public class OQBEmodelParserProvider extends AbstractProvider implements
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 4008:
+		case ExampleExampleNameClassNameEditPart.VISUAL_ID:
 			return getExampleExampleNameClassName_4008Parser();
-		case 4013:
+		case NestedOutputTupleFieldNameEditPart.VISUAL_ID:
 			return getNestedOutputTupleFieldName_4013Parser();
-		case 4003:
+		case PredicatePredicateNameOperatorArEditPart.VISUAL_ID:
 			return getPredicatePredicateNameOperatorArgument_4003Parser();
-		case 4001:
+		case OutputFlagTupleFieldNameEditPart.VISUAL_ID:
 			return getOutputFlagTupleFieldName_4001Parser();
-		case 4002:
+		case SortFlagOrderPriorityEditPart.VISUAL_ID:
 			return getSortFlagOrderPriority_4002Parser();
-		case 4004:
+		case OutputFlagTupleFieldName2EditPart.VISUAL_ID:
 			return getOutputFlagTupleFieldName_4004Parser();
-		case 4007:
+		case OclExpressionExpressionEditPart.VISUAL_ID:
 			return getOclExpressionExpression_4007Parser();
-		case 4005:
+		case OutputFlagTupleFieldName3EditPart.VISUAL_ID:
 			return getOutputFlagTupleFieldName_4005Parser();
-		case 4006:
+		case SortFlagOrderPriority2EditPart.VISUAL_ID:
 			return getSortFlagOrderPriority_4006Parser();
-		case 4012:
+		case NestedOutputTupleFieldName2EditPart.VISUAL_ID:
 			return getNestedOutputTupleFieldName_4012Parser();
-		case 4009:
+		case ExampleExampleNameClassName2EditPart.VISUAL_ID:
 			return getExampleExampleNameClassName_4009Parser();
-		case 4010:
+		case ExampleExampleNameClassName3EditPart.VISUAL_ID:
 			return getExampleExampleNameClassName_4010Parser();
-		case 4015:
+		case LinkExampleLinkNameEditPart.VISUAL_ID:
 			return getLinkExampleLinkName_4015Parser();
-		case 4016:
+		case ComparatorOperatorEditPart.VISUAL_ID:
 			return getComparatorOperator_4016Parser();
 		}
 		return null;

@@ -1,5 +1,40 @@
 package OQBE.diagram.providers;
 
+import OQBE.diagram.edit.parts.ComparatorEditPart;
+import OQBE.diagram.edit.parts.ComparatorOperatorEditPart;
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.Example3EditPart;
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName2EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName3EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassNameEditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment2EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment3EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartmentEditPart;
+import OQBE.diagram.edit.parts.ForAll2EditPart;
+import OQBE.diagram.edit.parts.ForAllEditPart;
+import OQBE.diagram.edit.parts.LinkExampleEditPart;
+import OQBE.diagram.edit.parts.LinkExampleLinkNameEditPart;
+import OQBE.diagram.edit.parts.NestedOutput2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputEditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.NestedOutputTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.OclExpressionEditPart;
+import OQBE.diagram.edit.parts.OclExpressionExpressionEditPart;
+import OQBE.diagram.edit.parts.OutputFlag2EditPart;
+import OQBE.diagram.edit.parts.OutputFlag3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagEditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName2EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldName3EditPart;
+import OQBE.diagram.edit.parts.OutputFlagTupleFieldNameEditPart;
+import OQBE.diagram.edit.parts.PredicateEditPart;
+import OQBE.diagram.edit.parts.PredicatePredicateNameOperatorArEditPart;
+import OQBE.diagram.edit.parts.SortFlag2EditPart;
+import OQBE.diagram.edit.parts.SortFlagEditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriority2EditPart;
+import OQBE.diagram.edit.parts.SortFlagOrderPriorityEditPart;
+import OQBE.diagram.edit.parts.WrappingLabel2EditPart;
+import OQBE.diagram.edit.parts.WrappingLabelEditPart;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import OQBE.diagram.view.factories.ComparatorOperatorViewFactory;
 import OQBE.diagram.view.factories.ComparatorViewFactory;
@@ -95,27 +130,27 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 				}
 				// label and compartment views must sit in their owning view with the same element
 				switch (visualID) {
-				case 1001:
-				case 1002:
-				case 1003:
-				case 2001:
-				case 2002:
-				case 2003:
-				case 2004:
-				case 2005:
-				case 2006:
-				case 2007:
-				case 2008:
-				case 2009:
-				case 2010:
-				case 2011:
+				case ExampleEditPart.VISUAL_ID:
+				case NestedOutputEditPart.VISUAL_ID:
+				case ForAllEditPart.VISUAL_ID:
+				case PredicateEditPart.VISUAL_ID:
+				case OutputFlagEditPart.VISUAL_ID:
+				case SortFlagEditPart.VISUAL_ID:
+				case OutputFlag2EditPart.VISUAL_ID:
+				case OclExpressionEditPart.VISUAL_ID:
+				case OutputFlag3EditPart.VISUAL_ID:
+				case SortFlag2EditPart.VISUAL_ID:
+				case NestedOutput2EditPart.VISUAL_ID:
+				case Example2EditPart.VISUAL_ID:
+				case ForAll2EditPart.VISUAL_ID:
+				case Example3EditPart.VISUAL_ID:
 					if (domainElement != null
 							&& visualID == OQBEmodelVisualIDRegistry
 									.getNodeVisualID(containerView, domainElement))
 						break;
 					return null;
-				case 4001:
-					if (2002 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case OutputFlagTupleFieldNameEditPart.VISUAL_ID:
+					if (OutputFlagEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -123,8 +158,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4002:
-					if (2003 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case SortFlagOrderPriorityEditPart.VISUAL_ID:
+					if (SortFlagEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -132,8 +167,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4003:
-					if (2001 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case PredicatePredicateNameOperatorArEditPart.VISUAL_ID:
+					if (PredicateEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -141,8 +176,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4004:
-					if (2004 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case OutputFlagTupleFieldName2EditPart.VISUAL_ID:
+					if (OutputFlag2EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -150,8 +185,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4005:
-					if (2006 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case OutputFlagTupleFieldName3EditPart.VISUAL_ID:
+					if (OutputFlag3EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -159,8 +194,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4006:
-					if (2007 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case SortFlagOrderPriority2EditPart.VISUAL_ID:
+					if (SortFlag2EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -168,8 +203,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4007:
-					if (2005 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case OclExpressionExpressionEditPart.VISUAL_ID:
+					if (OclExpressionEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -177,9 +212,9 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4008:
-				case 5001:
-					if (1001 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case ExampleExampleNameClassNameEditPart.VISUAL_ID:
+				case ExamplePredicateCompartmentEditPart.VISUAL_ID:
+					if (ExampleEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -187,9 +222,9 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4009:
-				case 5002:
-					if (2009 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case ExampleExampleNameClassName2EditPart.VISUAL_ID:
+				case ExamplePredicateCompartment2EditPart.VISUAL_ID:
+					if (Example2EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -197,9 +232,9 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4010:
-				case 5003:
-					if (2011 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case ExampleExampleNameClassName3EditPart.VISUAL_ID:
+				case ExamplePredicateCompartment3EditPart.VISUAL_ID:
+					if (Example3EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -207,8 +242,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4011:
-					if (2010 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case WrappingLabel2EditPart.VISUAL_ID:
+					if (ForAll2EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -216,8 +251,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4012:
-					if (2008 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case NestedOutputTupleFieldName2EditPart.VISUAL_ID:
+					if (NestedOutput2EditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -225,8 +260,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4013:
-					if (1002 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case NestedOutputTupleFieldNameEditPart.VISUAL_ID:
+					if (NestedOutputEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -234,8 +269,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4014:
-					if (1003 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case WrappingLabelEditPart.VISUAL_ID:
+					if (ForAllEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -243,8 +278,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4015:
-					if (3001 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case LinkExampleLinkNameEditPart.VISUAL_ID:
+					if (LinkExampleEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -252,8 +287,8 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 						return null;
 					}
 					break;
-				case 4016:
-					if (3002 == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
+				case ComparatorOperatorEditPart.VISUAL_ID:
+					if (ComparatorEditPart.VISUAL_ID == OQBEmodelVisualIDRegistry.getVisualID(containerView)) {
 						if (containerView.getElement() != domainElement) {
 							return null;
 						}
@@ -277,71 +312,71 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 			return null;
 		}
 		switch (visualID) {
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			return ExampleViewFactory.class;
-		case 1002:
+		case NestedOutputEditPart.VISUAL_ID:
 			return NestedOutputViewFactory.class;
-		case 1003:
+		case ForAllEditPart.VISUAL_ID:
 			return ForAllViewFactory.class;
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			return PredicateViewFactory.class;
-		case 2002:
+		case OutputFlagEditPart.VISUAL_ID:
 			return OutputFlagViewFactory.class;
-		case 2003:
+		case SortFlagEditPart.VISUAL_ID:
 			return SortFlagViewFactory.class;
-		case 2004:
+		case OutputFlag2EditPart.VISUAL_ID:
 			return OutputFlag2ViewFactory.class;
-		case 2005:
+		case OclExpressionEditPart.VISUAL_ID:
 			return OclExpressionViewFactory.class;
-		case 2006:
+		case OutputFlag3EditPart.VISUAL_ID:
 			return OutputFlag3ViewFactory.class;
-		case 2007:
+		case SortFlag2EditPart.VISUAL_ID:
 			return SortFlag2ViewFactory.class;
-		case 2008:
+		case NestedOutput2EditPart.VISUAL_ID:
 			return NestedOutput2ViewFactory.class;
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			return Example2ViewFactory.class;
-		case 2010:
+		case ForAll2EditPart.VISUAL_ID:
 			return ForAll2ViewFactory.class;
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			return Example3ViewFactory.class;
-		case 4001:
+		case OutputFlagTupleFieldNameEditPart.VISUAL_ID:
 			return OutputFlagTupleFieldNameViewFactory.class;
-		case 4002:
+		case SortFlagOrderPriorityEditPart.VISUAL_ID:
 			return SortFlagOrderPriorityViewFactory.class;
-		case 4003:
+		case PredicatePredicateNameOperatorArEditPart.VISUAL_ID:
 			return PredicatePredicateNameOperatorArViewFactory.class;
-		case 4004:
+		case OutputFlagTupleFieldName2EditPart.VISUAL_ID:
 			return OutputFlagTupleFieldName2ViewFactory.class;
-		case 4005:
+		case OutputFlagTupleFieldName3EditPart.VISUAL_ID:
 			return OutputFlagTupleFieldName3ViewFactory.class;
-		case 4006:
+		case SortFlagOrderPriority2EditPart.VISUAL_ID:
 			return SortFlagOrderPriority2ViewFactory.class;
-		case 4007:
+		case OclExpressionExpressionEditPart.VISUAL_ID:
 			return OclExpressionExpressionViewFactory.class;
-		case 4008:
+		case ExampleExampleNameClassNameEditPart.VISUAL_ID:
 			return ExampleExampleNameClassNameViewFactory.class;
-		case 4009:
+		case ExampleExampleNameClassName2EditPart.VISUAL_ID:
 			return ExampleExampleNameClassName2ViewFactory.class;
-		case 4010:
+		case ExampleExampleNameClassName3EditPart.VISUAL_ID:
 			return ExampleExampleNameClassName3ViewFactory.class;
-		case 4011:
+		case WrappingLabel2EditPart.VISUAL_ID:
 			return WrappingLabel2ViewFactory.class;
-		case 4012:
+		case NestedOutputTupleFieldName2EditPart.VISUAL_ID:
 			return NestedOutputTupleFieldName2ViewFactory.class;
-		case 4013:
+		case NestedOutputTupleFieldNameEditPart.VISUAL_ID:
 			return NestedOutputTupleFieldNameViewFactory.class;
-		case 4014:
+		case WrappingLabelEditPart.VISUAL_ID:
 			return WrappingLabelViewFactory.class;
-		case 4015:
+		case LinkExampleLinkNameEditPart.VISUAL_ID:
 			return LinkExampleLinkNameViewFactory.class;
-		case 4016:
+		case ComparatorOperatorEditPart.VISUAL_ID:
 			return ComparatorOperatorViewFactory.class;
-		case 5001:
+		case ExamplePredicateCompartmentEditPart.VISUAL_ID:
 			return ExamplePredicateCompartmentViewFactory.class;
-		case 5002:
+		case ExamplePredicateCompartment2EditPart.VISUAL_ID:
 			return ExamplePredicateCompartment2ViewFactory.class;
-		case 5003:
+		case ExamplePredicateCompartment3EditPart.VISUAL_ID:
 			return ExamplePredicateCompartment3ViewFactory.class;
 		}
 		return null;
@@ -376,9 +411,9 @@ public class OQBEmodelViewProvider extends AbstractViewProvider {
 
 	protected Class getEdgeViewClass(int visualID) {
 		switch (visualID) {
-		case 3001:
+		case LinkExampleEditPart.VISUAL_ID:
 			return LinkExampleViewFactory.class;
-		case 3002:
+		case ComparatorEditPart.VISUAL_ID:
 			return ComparatorViewFactory.class;
 		}
 		return null;
