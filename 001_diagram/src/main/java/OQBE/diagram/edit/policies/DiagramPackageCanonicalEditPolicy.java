@@ -1,6 +1,9 @@
 package OQBE.diagram.edit.policies;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ForAllEditPart;
+import OQBE.diagram.edit.parts.NestedOutputEditPart;
 import OQBE.diagram.part.OQBEmodelDiagramEditorPlugin;
 import OQBE.diagram.part.OQBEmodelDiagramUpdater;
 import OQBE.diagram.part.OQBEmodelLinkDescriptor;
@@ -51,10 +54,9 @@ public class DiagramPackageCanonicalEditPolicy extends CanonicalEditPolicy {
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		// visual IDs of the top-level example, nested output and forAll views
-		case 1001:
-		case 1002:
-		case 1003:
+		case ExampleEditPart.VISUAL_ID:
+		case NestedOutputEditPart.VISUAL_ID:
+		case ForAllEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

@@ -1,6 +1,8 @@
 package OQBE.diagram.edit.policies;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.OclExpressionEditPart;
+import OQBE.diagram.edit.parts.PredicateEditPart;
 import OQBE.diagram.part.OQBEmodelDiagramUpdater;
 import OQBE.diagram.part.OQBEmodelNodeDescriptor;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
@@ -43,9 +45,8 @@ public class ExamplePredicateCompartmentCanonicalEditPolicy extends
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		// visual IDs of the predicate and OCL expression views
-		case 2001:
-		case 2005:
+		case PredicateEditPart.VISUAL_ID:
+		case OclExpressionEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

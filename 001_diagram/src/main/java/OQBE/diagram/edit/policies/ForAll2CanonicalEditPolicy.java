@@ -1,6 +1,7 @@
 package OQBE.diagram.edit.policies;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.Example3EditPart;
 import OQBE.diagram.part.OQBEmodelDiagramUpdater;
 import OQBE.diagram.part.OQBEmodelNodeDescriptor;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
@@ -44,8 +45,7 @@ public class ForAll2CanonicalEditPolicy extends CanonicalEditPolicy {
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
 		switch (visualID) 
 		{
-		// visual ID of the nested example view
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) 
 			{
 				return true;

@@ -1,6 +1,9 @@
 package OQBE.diagram.edit.policies;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.ForAll2EditPart;
+import OQBE.diagram.edit.parts.NestedOutput2EditPart;
 import OQBE.diagram.part.OQBEmodelDiagramUpdater;
 import OQBE.diagram.part.OQBEmodelNodeDescriptor;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
@@ -42,10 +45,9 @@ public class NestedOutputCanonicalEditPolicy extends CanonicalEditPolicy {
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		// visual IDs of the nested output, example and forAll views
-		case 2008:
-		case 2009:
-		case 2010:
+		case NestedOutput2EditPart.VISUAL_ID:
+		case Example2EditPart.VISUAL_ID:
+		case ForAll2EditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

@@ -1,6 +1,8 @@
 package OQBE.diagram.edit.policies;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.OutputFlag3EditPart;
+import OQBE.diagram.edit.parts.SortFlag2EditPart;
 import OQBE.diagram.part.OQBEmodelDiagramUpdater;
 import OQBE.diagram.part.OQBEmodelNodeDescriptor;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
@@ -41,9 +43,8 @@ public class OclExpressionCanonicalEditPolicy extends CanonicalEditPolicy {
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		// visual IDs of the output and sort flag views
-		case 2006:
-		case 2007:
+		case OutputFlag3EditPart.VISUAL_ID:
+		case SortFlag2EditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

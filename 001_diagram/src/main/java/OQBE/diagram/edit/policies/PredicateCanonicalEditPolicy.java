@@ -1,6 +1,8 @@
 package OQBE.diagram.edit.policies;
 
 import OQBE.OQBEPackage;
+import OQBE.diagram.edit.parts.OutputFlagEditPart;
+import OQBE.diagram.edit.parts.SortFlagEditPart;
 import OQBE.diagram.part.OQBEmodelDiagramUpdater;
 import OQBE.diagram.part.OQBEmodelNodeDescriptor;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
@@ -41,9 +43,8 @@ public class PredicateCanonicalEditPolicy extends CanonicalEditPolicy {
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		// visual IDs of the output and sort flag views
-		case 2002:
-		case 2003:
+		case OutputFlagEditPart.VISUAL_ID:
+		case SortFlagEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}
