@@ -1,5 +1,14 @@
 package OQBE.diagram.navigator;
 
+import OQBE.diagram.edit.parts.ComparatorEditPart;
+import OQBE.diagram.edit.parts.DiagramPackageEditPart;
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.Example3EditPart;
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment3EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartmentEditPart;
+import OQBE.diagram.edit.parts.LinkExampleEditPart;
+import OQBE.diagram.edit.parts.PredicateEditPart;
 import OQBE.diagram.part.Messages;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 
@@ -114,18 +123,18 @@ public class OQBEmodelNavigatorContentProvider implements ICommonContentProvider
 	private Object[] getViewChildren(View view, Object parentElement) {
 		Collection result = new ArrayList();
 		int visualID = OQBEmodelVisualIDRegistry.getVisualID(view);
-		if (visualID == 3001 || visualID == 3002) {
+		if (visualID == LinkExampleEditPart.VISUAL_ID || visualID == ComparatorEditPart.VISUAL_ID) {
 			Edge edge = (Edge) view;
-			addGroup(result, visualID == 3001 ? Messages.NavigatorGroupName_LinkExample_3001_target
+			addGroup(result, visualID == LinkExampleEditPart.VISUAL_ID ? Messages.NavigatorGroupName_LinkExample_3001_target
 					: Messages.NavigatorGroupName_Comparator_3002_target, "icons/linkTargetNavigatorGroup.gif", //$NON-NLS-1$
 					parentElement, Collections.singletonList(edge.getTarget()));
-			addGroup(result, visualID == 3001 ? Messages.NavigatorGroupName_LinkExample_3001_source
+			addGroup(result, visualID == LinkExampleEditPart.VISUAL_ID ? Messages.NavigatorGroupName_LinkExample_3001_source
 					: Messages.NavigatorGroupName_Comparator_3002_source, "icons/linkSourceNavigatorGroup.gif", //$NON-NLS-1$
 					parentElement, Collections.singletonList(edge.getSource()));
 			return result.toArray();
 		}
 		result.addAll(createNavigatorItems(getNodeViews(view), parentElement, false));
-		if (visualID == 79) {
+		if (visualID == DiagramPackageEditPart.VISUAL_ID) {
 			OQBEmodelNavigatorGroup links = new OQBEmodelNavigatorGroup(Messages.NavigatorGroupName_DiagramPackage_79_links,
 					"icons/linksNavigatorGroup.gif", parentElement); //$NON-NLS-1$
 			links.addChildren(createNavigatorItems(((Diagram) view).getEdges(), links, false));
@@ -136,19 +145,19 @@ public class OQBEmodelNavigatorContentProvider implements ICommonContentProvider
 		String incoming = null;
 		String outgoing = null;
 		switch (visualID) {
-		case 1001:
+		case ExampleEditPart.VISUAL_ID:
 			incoming = Messages.NavigatorGroupName_Example_1001_incominglinks;
 			outgoing = Messages.NavigatorGroupName_Example_1001_outgoinglinks;
 			break;
-		case 2001:
+		case PredicateEditPart.VISUAL_ID:
 			incoming = Messages.NavigatorGroupName_Predicate_2001_incominglinks;
 			outgoing = Messages.NavigatorGroupName_Predicate_2001_outgoinglinks;
 			break;
-		case 2009:
+		case Example2EditPart.VISUAL_ID:
 			incoming = Messages.NavigatorGroupName_Example_2009_incominglinks;
 			outgoing = Messages.NavigatorGroupName_Example_2009_outgoinglinks;
 			break;
-		case 2011:
+		case Example3EditPart.VISUAL_ID:
 			incoming = Messages.NavigatorGroupName_Example_2011_incominglinks;
 			outgoing = Messages.NavigatorGroupName_Example_2011_outgoinglinks;
 			break;
@@ -169,7 +178,7 @@ public class OQBEmodelNavigatorContentProvider implements ICommonContentProvider
 		for (Iterator it = view.getChildren().iterator(); it.hasNext();) {
 			View child = (View) it.next();
 			int visualID = OQBEmodelVisualIDRegistry.getVisualID(child);
-			if (visualID >= 5001 && visualID <= 5003) {
+			if (visualID >= ExamplePredicateCompartmentEditPart.VISUAL_ID && visualID <= ExamplePredicateCompartment3EditPart.VISUAL_ID) {
 				result.addAll(getNodeViews(child));
 			} else if (visualID >= 1001 && visualID <= 2011) {
 				result.add(child);

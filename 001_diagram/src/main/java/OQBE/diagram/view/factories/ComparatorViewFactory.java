@@ -1,5 +1,7 @@
 package OQBE.diagram.view.factories;
 
+import OQBE.diagram.edit.parts.ComparatorEditPart;
+import OQBE.diagram.edit.parts.ComparatorOperatorEditPart;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ public class ComparatorViewFactory extends ConnectionViewFactory {
 	 */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = OQBEmodelVisualIDRegistry.getType(3002);
+			semanticHint = OQBEmodelVisualIDRegistry.getType(ComparatorEditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
@@ -40,7 +42,7 @@ public class ComparatorViewFactory extends ConnectionViewFactory {
 		if (eObject != null) {
 			eObjectAdapter = new EObjectAdapter(eObject);
 		}
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(4016), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(ComparatorOperatorEditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
 	}
 
 }

@@ -1,5 +1,8 @@
 package OQBE.diagram.view.factories;
 
+import OQBE.diagram.edit.parts.Example2EditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassName2EditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartment2EditPart;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,7 @@ public class Example2ViewFactory extends AbstractShapeViewFactory {
 	 */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = OQBEmodelVisualIDRegistry.getType(2009);
+			semanticHint = OQBEmodelVisualIDRegistry.getType(Example2EditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
@@ -39,8 +42,8 @@ public class Example2ViewFactory extends AbstractShapeViewFactory {
 		if (eObject != null) {
 			eObjectAdapter = new EObjectAdapter(eObject);
 		}
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(4009), ViewUtil.APPEND, true, getPreferencesHint());
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(5002), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(ExampleExampleNameClassName2EditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(ExamplePredicateCompartment2EditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
 	}
 
 }

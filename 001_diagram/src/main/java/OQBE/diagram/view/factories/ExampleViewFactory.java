@@ -1,5 +1,8 @@
 package OQBE.diagram.view.factories;
 
+import OQBE.diagram.edit.parts.ExampleEditPart;
+import OQBE.diagram.edit.parts.ExampleExampleNameClassNameEditPart;
+import OQBE.diagram.edit.parts.ExamplePredicateCompartmentEditPart;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,7 @@ public class ExampleViewFactory extends AbstractShapeViewFactory {
 	 */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = OQBEmodelVisualIDRegistry.getType(1001);
+			semanticHint = OQBEmodelVisualIDRegistry.getType(ExampleEditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
@@ -39,8 +42,8 @@ public class ExampleViewFactory extends AbstractShapeViewFactory {
 		if (eObject != null) {
 			eObjectAdapter = new EObjectAdapter(eObject);
 		}
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(4008), ViewUtil.APPEND, true, getPreferencesHint());
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(5001), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(ExampleExampleNameClassNameEditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(ExamplePredicateCompartmentEditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
 	}
 
 }

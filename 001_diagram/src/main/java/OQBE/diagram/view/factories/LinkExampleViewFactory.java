@@ -1,5 +1,7 @@
 package OQBE.diagram.view.factories;
 
+import OQBE.diagram.edit.parts.LinkExampleEditPart;
+import OQBE.diagram.edit.parts.LinkExampleLinkNameEditPart;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ public class LinkExampleViewFactory extends ConnectionViewFactory {
 	 */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = OQBEmodelVisualIDRegistry.getType(3001);
+			semanticHint = OQBEmodelVisualIDRegistry.getType(LinkExampleEditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
@@ -40,7 +42,7 @@ public class LinkExampleViewFactory extends ConnectionViewFactory {
 		if (eObject != null) {
 			eObjectAdapter = new EObjectAdapter(eObject);
 		}
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(4015), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(LinkExampleLinkNameEditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
 	}
 
 }

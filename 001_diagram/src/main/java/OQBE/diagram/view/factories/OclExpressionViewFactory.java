@@ -1,5 +1,7 @@
 package OQBE.diagram.view.factories;
 
+import OQBE.diagram.edit.parts.OclExpressionEditPart;
+import OQBE.diagram.edit.parts.OclExpressionExpressionEditPart;
 import OQBE.diagram.part.OQBEmodelVisualIDRegistry;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,7 @@ public class OclExpressionViewFactory extends AbstractShapeViewFactory {
 	 */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = OQBEmodelVisualIDRegistry.getType(2005);
+			semanticHint = OQBEmodelVisualIDRegistry.getType(OclExpressionEditPart.VISUAL_ID);
 			view.setType(semanticHint);
 		}
 		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
@@ -39,7 +41,7 @@ public class OclExpressionViewFactory extends AbstractShapeViewFactory {
 		if (eObject != null) {
 			eObjectAdapter = new EObjectAdapter(eObject);
 		}
-		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(4007), ViewUtil.APPEND, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, OQBEmodelVisualIDRegistry.getType(OclExpressionExpressionEditPart.VISUAL_ID), ViewUtil.APPEND, true, getPreferencesHint());
 	}
 
 }
