@@ -945,78 +945,78 @@ public class OQBEPackageImpl extends EPackageImpl implements OQBEPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		diagramPackageEClass = createEClass(0);
-		createEReference(diagramPackageEClass, 0); // examples
-		createEReference(diagramPackageEClass, 1); // objects
-		createEAttribute(diagramPackageEClass, 2); // macroName
-		createEReference(diagramPackageEClass, 3); // outputs
-		createEReference(diagramPackageEClass, 4); // context
-		createEReference(diagramPackageEClass, 5); // forAlls
+		diagramPackageEClass = createEClass(DIAGRAM_PACKAGE);
+		createEReference(diagramPackageEClass, DIAGRAM_PACKAGE__EXAMPLES);
+		createEReference(diagramPackageEClass, DIAGRAM_PACKAGE__OBJECTS);
+		createEAttribute(diagramPackageEClass, DIAGRAM_PACKAGE__MACRO_NAME);
+		createEReference(diagramPackageEClass, DIAGRAM_PACKAGE__OUTPUTS);
+		createEReference(diagramPackageEClass, DIAGRAM_PACKAGE__CONTEXT);
+		createEReference(diagramPackageEClass, DIAGRAM_PACKAGE__FOR_ALLS);
 
-		exampleEClass = createEClass(1);
-		createEAttribute(exampleEClass, 0); // exampleName
-		createEAttribute(exampleEClass, 1); // className
-		createEReference(exampleEClass, 2); // predicates
-		createEReference(exampleEClass, 3); // describes
-		createEReference(exampleEClass, 4); // output
-		createEReference(exampleEClass, 5); // expressions
-		createEReference(exampleEClass, 6); // linkSources
-		createEReference(exampleEClass, 7); // linkTargets
-		createEReference(exampleEClass, 8); // contextName
+		exampleEClass = createEClass(EXAMPLE);
+		createEAttribute(exampleEClass, EXAMPLE__EXAMPLE_NAME);
+		createEAttribute(exampleEClass, EXAMPLE__CLASS_NAME);
+		createEReference(exampleEClass, EXAMPLE__PREDICATES);
+		createEReference(exampleEClass, EXAMPLE__DESCRIBES);
+		createEReference(exampleEClass, EXAMPLE__OUTPUT);
+		createEReference(exampleEClass, EXAMPLE__EXPRESSIONS);
+		createEReference(exampleEClass, EXAMPLE__LINK_SOURCES);
+		createEReference(exampleEClass, EXAMPLE__LINK_TARGETS);
+		createEReference(exampleEClass, EXAMPLE__CONTEXT_NAME);
 
-		diagramObjectEClass = createEClass(2);
+		diagramObjectEClass = createEClass(DIAGRAM_OBJECT);
 
-		linkExampleEClass = createEClass(3);
-		createEAttribute(linkExampleEClass, 0); // linkName
-		createEReference(linkExampleEClass, 1); // source
-		createEReference(linkExampleEClass, 2); // target
-		createEReference(linkExampleEClass, 3); // describedBy
+		linkExampleEClass = createEClass(LINK_EXAMPLE);
+		createEAttribute(linkExampleEClass, LINK_EXAMPLE__LINK_NAME);
+		createEReference(linkExampleEClass, LINK_EXAMPLE__SOURCE);
+		createEReference(linkExampleEClass, LINK_EXAMPLE__TARGET);
+		createEReference(linkExampleEClass, LINK_EXAMPLE__DESCRIBED_BY);
 
-		predicateEClass = createEClass(4);
-		createEAttribute(predicateEClass, 0); // predicateName
-		createEAttribute(predicateEClass, 1); // operator
-		createEAttribute(predicateEClass, 2); // argument
-		createEReference(predicateEClass, 3); // subject
-		createEReference(predicateEClass, 4); // output
-		createEReference(predicateEClass, 5); // sort
-		createEReference(predicateEClass, 6); // operation
-		createEReference(predicateEClass, 7); // contextName
+		predicateEClass = createEClass(PREDICATE);
+		createEAttribute(predicateEClass, PREDICATE__PREDICATE_NAME);
+		createEAttribute(predicateEClass, PREDICATE__OPERATOR);
+		createEAttribute(predicateEClass, PREDICATE__ARGUMENT);
+		createEReference(predicateEClass, PREDICATE__SUBJECT);
+		createEReference(predicateEClass, PREDICATE__OUTPUT);
+		createEReference(predicateEClass, PREDICATE__SORT);
+		createEReference(predicateEClass, PREDICATE__OPERATION);
+		createEReference(predicateEClass, PREDICATE__CONTEXT_NAME);
 
-		comparatorEClass = createEClass(5);
-		createEAttribute(comparatorEClass, 0); // operator
-		createEReference(comparatorEClass, 1); // leftHandExp
-		createEReference(comparatorEClass, 2); // rightHandExp
+		comparatorEClass = createEClass(COMPARATOR);
+		createEAttribute(comparatorEClass, COMPARATOR__OPERATOR);
+		createEReference(comparatorEClass, COMPARATOR__LEFT_HAND_EXP);
+		createEReference(comparatorEClass, COMPARATOR__RIGHT_HAND_EXP);
 
-		outputFlagEClass = createEClass(6);
-		createEAttribute(outputFlagEClass, 0); // tupleFieldName
+		outputFlagEClass = createEClass(OUTPUT_FLAG);
+		createEAttribute(outputFlagEClass, OUTPUT_FLAG__TUPLE_FIELD_NAME);
 
-		sortFlagEClass = createEClass(7);
-		createEAttribute(sortFlagEClass, 0); // priority
-		createEAttribute(sortFlagEClass, 1); // order
+		sortFlagEClass = createEClass(SORT_FLAG);
+		createEAttribute(sortFlagEClass, SORT_FLAG__PRIORITY);
+		createEAttribute(sortFlagEClass, SORT_FLAG__ORDER);
 
-		contextEClass = createEClass(8);
-		createEReference(contextEClass, 0); // names
-		createEAttribute(contextEClass, 1); // filePath
-		createEReference(contextEClass, 2); // operation
+		contextEClass = createEClass(CONTEXT);
+		createEReference(contextEClass, CONTEXT__NAMES);
+		createEAttribute(contextEClass, CONTEXT__FILE_PATH);
+		createEReference(contextEClass, CONTEXT__OPERATION);
 
-		nestedOutputEClass = createEClass(9);
-		createEAttribute(nestedOutputEClass, 0); // tupleFieldName
-		createEReference(nestedOutputEClass, 1); // nestedOutputs
-		createEReference(nestedOutputEClass, 2); // nestedExamples
-		createEReference(nestedOutputEClass, 3); // nestedForAlls
+		nestedOutputEClass = createEClass(NESTED_OUTPUT);
+		createEAttribute(nestedOutputEClass, NESTED_OUTPUT__TUPLE_FIELD_NAME);
+		createEReference(nestedOutputEClass, NESTED_OUTPUT__NESTED_OUTPUTS);
+		createEReference(nestedOutputEClass, NESTED_OUTPUT__NESTED_EXAMPLES);
+		createEReference(nestedOutputEClass, NESTED_OUTPUT__NESTED_FOR_ALLS);
 
-		oclExpressionEClass = createEClass(10);
-		createEAttribute(oclExpressionEClass, 0); // expression
-		createEReference(oclExpressionEClass, 1); // output
-		createEReference(oclExpressionEClass, 2); // sort
+		oclExpressionEClass = createEClass(OCL_EXPRESSION);
+		createEAttribute(oclExpressionEClass, OCL_EXPRESSION__EXPRESSION);
+		createEReference(oclExpressionEClass, OCL_EXPRESSION__OUTPUT);
+		createEReference(oclExpressionEClass, OCL_EXPRESSION__SORT);
 
-		forAllEClass = createEClass(11);
-		createEReference(forAllEClass, 0); // forAllExamples
+		forAllEClass = createEClass(FOR_ALL);
+		createEReference(forAllEClass, FOR_ALL__FOR_ALL_EXAMPLES);
 
-		comparableEClass = createEClass(12);
+		comparableEClass = createEClass(COMPARABLE);
 
 		// Create enums
-		sortOrderEEnum = createEEnum(13);
+		sortOrderEEnum = createEEnum(SORT_ORDER);
 	}
 
 	/**
