@@ -264,7 +264,7 @@ public class ExampleImpl extends ComparableImpl implements Example {
 	public EList<LinkExample> getLinkSources() {
 		if (linkSources == null) {
 			linkSources = new EObjectWithInverseResolvingEList<LinkExample>(LinkExample.class, this,
-					OQBEPackage.EXAMPLE__LINK_SOURCES, 1);
+					OQBEPackage.EXAMPLE__LINK_SOURCES, OQBEPackage.LINK_EXAMPLE__SOURCE);
 		}
 		return linkSources;
 	}
@@ -273,7 +273,7 @@ public class ExampleImpl extends ComparableImpl implements Example {
 	public EList<LinkExample> getLinkTargets() {
 		if (linkTargets == null) {
 			linkTargets = new EObjectWithInverseResolvingEList<LinkExample>(LinkExample.class, this,
-					OQBEPackage.EXAMPLE__LINK_TARGETS, 2);
+					OQBEPackage.EXAMPLE__LINK_TARGETS, OQBEPackage.LINK_EXAMPLE__TARGET);
 		}
 		return linkTargets;
 	}
@@ -353,12 +353,12 @@ public class ExampleImpl extends ComparableImpl implements Example {
 		case OQBEPackage.EXAMPLE__DESCRIBES:
 			// The class name follows the label of the described class; clearing it resets the context too
 			setDescribes((org.eclipse.uml2.uml.Class) newValue);
-			if ((org.eclipse.uml2.uml.Class) newValue != null) {
+			if (newValue != null) {
 				if (((org.eclipse.uml2.uml.Class) newValue).getLabel() != null) {
 					setClassName(((org.eclipse.uml2.uml.Class) newValue).getLabel());
 				}
 			} else
-				eUnset(8);
+				eUnset(OQBEPackage.EXAMPLE__CONTEXT_NAME);
 			return;
 		case OQBEPackage.EXAMPLE__OUTPUT:
 			setOutput((OutputFlag) newValue);
@@ -378,14 +378,14 @@ public class ExampleImpl extends ComparableImpl implements Example {
 		case OQBEPackage.EXAMPLE__CONTEXT_NAME:
 			// Name, class name and described class are taken over from a class-typed element
 			setContextName((TypedElement) newValue);
-			if ((TypedElement) newValue != null) {
+			if (newValue != null) {
 				if (((TypedElement) newValue).getType() instanceof org.eclipse.uml2.uml.Class) {
 					setExampleName(((TypedElement) newValue).getName());
 					setClassName(((TypedElement) newValue).getType().getLabel());
 					setDescribes((org.eclipse.uml2.uml.Class) ((TypedElement) newValue).getType());
 				}
 			} else
-				eUnset(8);
+				eUnset(OQBEPackage.EXAMPLE__CONTEXT_NAME);
 			return;
 		}
 		super.eSet(featureID, newValue);

@@ -172,9 +172,9 @@ public class LinkExampleImpl extends DiagramObjectImpl implements LinkExample {
 		if (newSource != source) {
 			NotificationChain msgs = null;
 			if (source != null)
-				msgs = ((InternalEObject)source).eInverseRemove(this, 6, Example.class, msgs);
+				msgs = ((InternalEObject)source).eInverseRemove(this, OQBEPackage.EXAMPLE__LINK_SOURCES, Example.class, msgs);
 			if (newSource != null)
-				msgs = ((InternalEObject)newSource).eInverseAdd(this, 6, Example.class, msgs);
+				msgs = ((InternalEObject)newSource).eInverseAdd(this, OQBEPackage.EXAMPLE__LINK_SOURCES, Example.class, msgs);
 			msgs = basicSetSource(newSource, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -234,9 +234,9 @@ public class LinkExampleImpl extends DiagramObjectImpl implements LinkExample {
 		if (newTarget != target) {
 			NotificationChain msgs = null;
 			if (target != null)
-				msgs = ((InternalEObject)target).eInverseRemove(this, 7, Example.class, msgs);
+				msgs = ((InternalEObject)target).eInverseRemove(this, OQBEPackage.EXAMPLE__LINK_TARGETS, Example.class, msgs);
 			if (newTarget != null)
-				msgs = ((InternalEObject)newTarget).eInverseAdd(this, 7, Example.class, msgs);
+				msgs = ((InternalEObject)newTarget).eInverseAdd(this, OQBEPackage.EXAMPLE__LINK_TARGETS, Example.class, msgs);
 			msgs = basicSetTarget(newTarget, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -294,11 +294,11 @@ public class LinkExampleImpl extends DiagramObjectImpl implements LinkExample {
 		switch (featureID) {
 			case OQBEPackage.LINK_EXAMPLE__SOURCE:
 				if (source != null)
-					msgs = ((InternalEObject)source).eInverseRemove(this, 6, Example.class, msgs);
+					msgs = ((InternalEObject)source).eInverseRemove(this, OQBEPackage.EXAMPLE__LINK_SOURCES, Example.class, msgs);
 				return basicSetSource((Example)otherEnd, msgs);
 			case OQBEPackage.LINK_EXAMPLE__TARGET:
 				if (target != null)
-					msgs = ((InternalEObject)target).eInverseRemove(this, 7, Example.class, msgs);
+					msgs = ((InternalEObject)target).eInverseRemove(this, OQBEPackage.EXAMPLE__LINK_TARGETS, Example.class, msgs);
 				return basicSetTarget((Example)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -363,11 +363,11 @@ public class LinkExampleImpl extends DiagramObjectImpl implements LinkExample {
 				return;
 			case OQBEPackage.LINK_EXAMPLE__DESCRIBED_BY:
 				setDescribedBy((Property)newValue);
-				if (((Property) newValue) != null){
+				if (newValue != null){
 					if (((Property) newValue).getLabel() != null){
 					setLinkName(((Property) newValue).getLabel());
 					if (getTarget()!=null){
-					getTarget().eSet(getTarget().eClass().getEStructuralFeature(3), ((Property)newValue).getType());
+					getTarget().eSet(getTarget().eClass().getEStructuralFeature(OQBEPackage.EXAMPLE__DESCRIBES), ((Property)newValue).getType());
 					}
 				}
 				}else{
@@ -400,7 +400,7 @@ public class LinkExampleImpl extends DiagramObjectImpl implements LinkExample {
 				setDescribedBy((Property)null);
 				setLinkName(LINK_NAME_EDEFAULT);
 				if (getTarget()!=null){
-				getTarget().eUnset(getTarget().eClass().getEStructuralFeature(3));
+				getTarget().eUnset(getTarget().eClass().getEStructuralFeature(OQBEPackage.EXAMPLE__DESCRIBES));
 				}
 				return;
 		}
